@@ -135,7 +135,8 @@ public final class FabricClientSetup implements ClientModInitializer {
                     || path.contains("late_tang_dynasty_ming_guang_armor_")
                     || path.contains("middle_tang_dynasty_ming_guang_armor_")
                     || path.contains("mountain_character_armor_")
-                    || path.contains("song_dynasty_infantry_armor_");
+                    || path.contains("song_dynasty_infantry_armor_")
+                    || path.contains("tang_dynasty_infantry_armor_");
         }).toArray(class_1792[]::new);
         ColorProviderRegistry.ITEM.register(dyeableColor, coloredItems);
     }

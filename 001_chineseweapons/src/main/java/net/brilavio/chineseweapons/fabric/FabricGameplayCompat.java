@@ -55,18 +55,18 @@ public final class FabricGameplayCompat implements GameplayCompat
 	@Override public boolean isClientSide(final class_1937 level) { return level.method_8608(); }
 	@Override public float nextFloat(final class_1937 level) { return level.method_8409().method_43057(); }
 	@Override public double nextDouble(final class_1937 level) { return level.method_8409().method_43058(); }
-	@Override public class_1799 armorPiece(final class_1309 entity, final ArmorSlot selectedSlot)
+	@Override public class_1799 armorPiece(final class_1309 entity, final net.brilavio.chineseweapons.content.ArmorSlot selectedSlot)
 	{ return entity.method_6118(slotOf(selectedSlot)); }
 	/**
 	 * The switch has no default, so every ArmorSlot constant needs a case here or this stops
 	 * compiling.
 	 */
-	private static class_1304 slotOf(final ArmorSlot slot) { return switch (slot)
+	private static class_1304 slotOf(final net.brilavio.chineseweapons.content.ArmorSlot slot) { return switch (slot)
 	{
-		case HEAD -> class_1304.field_6169;
-		case CHEST -> class_1304.field_6174;
-		case LEGS -> class_1304.field_6172;
-		case FEET -> class_1304.field_6166;
+		case HELMET -> class_1304.field_6169;
+		case CHESTPLATE -> class_1304.field_6174;
+		case LEGGINGS -> class_1304.field_6172;
+		case BOOTS -> class_1304.field_6166;
 	}; }
 	@Override public boolean armorGain(final class_1799 stack)
 	{ return ARMOR_GAIN.test(stack); }

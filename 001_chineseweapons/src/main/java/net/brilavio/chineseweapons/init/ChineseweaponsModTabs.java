@@ -3,7 +3,7 @@ package net.brilavio.chineseweapons.init;
 import java.util.List;
 import java.util.function.Supplier;
 
-import net.minecraft.world.item.Item;
+import net.minecraft.class_1792;
 import net.brilavio.chineseweapons.ChineseWeapons;
 
 /**
@@ -19,7 +19,7 @@ public final class ChineseweaponsModTabs {
 	 */
 	public static final String TITLE_KEY = "item_group.chineseweapons.chinese_weapons";
 
-	public static final List<Supplier<Item>> ITEMS = List.of(ChineseweaponsModItems.IRONMOUNTAINCHARACTERARMOR_HELMET,
+	public static final List<Supplier<class_1792>> ITEMS = List.of(ChineseweaponsModItems.IRONMOUNTAINCHARACTERARMOR_HELMET,
 			ChineseweaponsModItems.IRONMOUNTAINCHARACTERARMOR_CHESTPLATE,
 			ChineseweaponsModItems.IRONMOUNTAINCHARACTERARMOR_LEGGINGS,
 			ChineseweaponsModItems.IRONMOUNTAINCHARACTERARMOR_BOOTS,
@@ -193,10 +193,10 @@ public final class ChineseweaponsModTabs {
 			ChineseweaponsModItems.NETHERITE_TANG_DYNASTY_HENG_SABER,
 
 			ChineseweaponsModItems.TangDynastyShield, ChineseweaponsModItems.SongStandingShield,
-			() -> ChineseweaponsModBlocks.ARMOR_CASTING_TABLE.get().asItem(),
-			() -> ChineseweaponsModBlocks.ANCIENT_GEM_ORE.get().asItem(),
-			() -> ChineseweaponsModBlocks.DeepslateANCIENT_GEM_ORE.get().asItem(),
-			() -> ChineseweaponsModBlocks.ANCIENT_GEM_BLOCK.get().asItem(), ChineseweaponsModItems.AncientGem,
+			ChineseweaponsModItems.ARMOR_CASTING_TABLE,
+			ChineseweaponsModItems.ANCIENT_GEM_ORE,
+			ChineseweaponsModItems.DeepslateANCIENT_GEM_ORE,
+			ChineseweaponsModItems.ANCIENT_GEM_BLOCK, ChineseweaponsModItems.AncientGem,
 			ChineseweaponsModItems.DiamondArmorPieces, ChineseweaponsModItems.DiamondArmorPiecesPlate,
 			ChineseweaponsModItems.DiamondMountainCharacterArmorPieces,
 			ChineseweaponsModItems.DiamondMountainCharacterArmorPiecesPlate, ChineseweaponsModItems.GoldenArmorPieces,

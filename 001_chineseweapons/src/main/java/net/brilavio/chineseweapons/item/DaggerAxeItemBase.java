@@ -26,6 +26,6 @@ public abstract class DaggerAxeItemBase extends FiveBlockReachSwordItem {
 			return;
 		// Only reached for a player, when method_8608 is false and the method_6047 stack is this
 		// instance.
-		OffhandClearProcedure._362(player);
+		OffhandClearProcedure.execute(player);
 	}
 }

@@ -56,7 +56,7 @@ public class FabricArmorItem extends class_1738 implements DyeableItem, ArmorIte
 		super.method_7851(stack, level, tooltip, flag);
 		// The dye tooltip depends on a non-empty overlayTexture, not on isDyeable.
 		if (!definition.overlayTexture().isEmpty()) {
-			DyeableItem.addDyeTooltip(stack, tooltip);
+			DyeableItem.addDyeTooltip(stack, tooltip::add);
 		}
 	}
 
@@ -66,10 +66,10 @@ public class FabricArmorItem extends class_1738 implements DyeableItem, ArmorIte
 		// Iterables.contains, reaches the model procedures.
 		if (slot != ArmorSlot.HELMET || !(entity instanceof class_1657 player) || !Iterables.contains(player.method_5661(), itemstack))
 			return;
-		// Model ids must match exactly. Any other modelId does nothing here.
+		// Model ids must match exactly; the Suanni and Bohai helmets ("..._helmet") can also complete a footmen set.
 		if (FACE_GUARD_MODEL.equals(definition.modelId())) {
 			FaceGuardHelmetKHProcedures.execute(world, entity, itemstack);
-		} else if (FOOTMEN_MODEL.equals(definition.modelId())) {
+		} else if (FOOTMEN_MODEL.equals(definition.modelId()) || definition.modelId().endsWith("_helmet")) {
 			FootmenarmorcompletetestingProcedure.execute(entity);
 		}
 	}

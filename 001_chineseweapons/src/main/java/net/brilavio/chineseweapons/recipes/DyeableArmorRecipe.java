@@ -64,18 +64,18 @@ public class DyeableArmorRecipe extends class_1852{
     }
 
     @Override
-    public boolean matches(class_8566 inv, class_1937 world) {
+    public boolean method_8115(class_8566 inv, class_1937 world) {
         // The whole crafting grid is scanned, with method_5439 giving the slot count.
         return DyeableArmorCrafting.matches(inv::method_5438, inv.method_5439(), DYE);
     }
 
     @Override
-    public class_1799 assemble(class_8566 inv, class_5455 lookup) {
+    public class_1799 method_8116(class_8566 inv, class_5455 lookup) {
         return DyeableArmorCrafting.assemble(inv::method_5438, inv.method_5439(), DYE);
     }
 
     @Override
-    public class_2371<class_1799> getRemainingItems(class_8566 inv) {
+    public class_2371<class_1799> method_8111(class_8566 inv) {
         return DyeableArmorCrafting.remainingItems(inv::method_5438, inv.method_5439());
     }
 

@@ -5,6 +5,7 @@ import java.util.function.Predicate;
 import net.minecraft.class_1309;
 import net.minecraft.class_1799;
 import net.brilavio.chineseweapons.ChineseWeapons;
+import net.brilavio.chineseweapons.content.ArmorSlot;
 import net.brilavio.chineseweapons.init.ChineseweaponsModItems;
 import net.brilavio.chineseweapons.spi.GameplayCompat;
 import net.brilavio.chineseweapons.spi.GlaiveItem;
@@ -42,7 +43,7 @@ public final class ArmorRules {
    public static int countPieces(class_1309 entity, Family family, Predicate<class_1799> armorGain) {
       int count = 0;
 
-      for (GameplayCompat.ArmorSlot slot : GameplayCompat.ArmorSlot.values()) {
+      for (ArmorSlot slot : ArmorSlot.values()) {
          class_1799 armor = ChineseWeapons.gameplay().armorPiece(entity, slot);
          if (isArmorPiece(armor, family, armorGain)) {
             count++;
@@ -52,7 +53,7 @@ public final class ArmorRules {
       // For Ming Guang families, a Suanni or Bohai helmet in the head slot adds one more piece.
       // Such a helmet can then stand in for the family's own helmet.
       if (isMingGuang(family)
-         && isMingGuangHelmetSubstitute(ChineseWeapons.gameplay().armorPiece(entity, GameplayCompat.ArmorSlot.HEAD), armorGain)) {
+         && isMingGuangHelmetSubstitute(ChineseWeapons.gameplay().armorPiece(entity, ArmorSlot.HELMET), armorGain)) {
          count++;
       }
 
@@ -70,10 +71,10 @@ public final class ArmorRules {
 
    public static boolean isFullFootmenArmorSet(class_1309 entity, Predicate<class_1799> armorGain) {
       GameplayCompat compat = ChineseWeapons.gameplay();
-      class_1799 head = compat.armorPiece(entity, GameplayCompat.ArmorSlot.HEAD);
-      class_1799 chest = compat.armorPiece(entity, GameplayCompat.ArmorSlot.CHEST);
-      class_1799 legs = compat.armorPiece(entity, GameplayCompat.ArmorSlot.LEGS);
-      class_1799 feet = compat.armorPiece(entity, GameplayCompat.ArmorSlot.FEET);
+      class_1799 head = compat.armorPiece(entity, ArmorSlot.HELMET);
+      class_1799 chest = compat.armorPiece(entity, ArmorSlot.CHESTPLATE);
+      class_1799 legs = compat.armorPiece(entity, ArmorSlot.LEGGINGS);
+      class_1799 feet = compat.armorPiece(entity, ArmorSlot.BOOTS);
       // Every slot must both pass armorGain and be one of its listed items. Only the helmet list
       // also accepts Suanni and Bohai helmets.
       boolean validHelmet = armorGain.test(head)
@@ -87,7 +88,8 @@ public final class ArmorRules {
             || head.method_7909() == ChineseweaponsModItems.GOLDEN_SUANNI_HELMET.get()
             || head.method_7909() == ChineseweaponsModItems.GOLDEN_BOHAI_HELMET.get()
             || head.method_7909() == ChineseweaponsModItems.NETHERITE_BOHAI_HELMET.get()
-            || head.method_7909() == ChineseweaponsModItems.IRON_BOHAI_HELMET.get());
+            || head.method_7909() == ChineseweaponsModItems.IRON_BOHAI_HELMET.get()
+            || head.method_7909() == ChineseweaponsModItems.DIAMOND_BOHAI_HELMET.get());
       boolean validChest = armorGain.test(chest)
          && (chest.method_7909() == ChineseweaponsModItems.DIAMONDFOOTMENARMOR_CHESTPLATE.get()
             || chest.method_7909() == ChineseweaponsModItems.IRONFOOTMENARMOR_CHESTPLATE.get()
@@ -117,7 +119,7 @@ public final class ArmorRules {
    public static boolean isFullArmorSet(class_1309 entity, String itemPathMarker) {
       int count = 0;
 
-      for (GameplayCompat.ArmorSlot slot : GameplayCompat.ArmorSlot.values()) {
+      for (ArmorSlot slot : ArmorSlot.values()) {
          class_1799 armor = ChineseWeapons.gameplay().armorPiece(entity, slot);
          if (ChineseWeapons.gameplay().itemPath(armor.method_7909()).contains(itemPathMarker)) {
             count++;

@@ -3,11 +3,11 @@ package net.brilavio.chineseweapons.rules;
 import java.util.UUID;
 import java.util.function.Predicate;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.class_1308;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_243;
 import net.brilavio.chineseweapons.ChineseWeapons;
 import net.brilavio.chineseweapons.spi.GameplayCompat;
 
@@ -28,7 +28,7 @@ public final class CombatRules {
 
     private CombatRules() {}
 
-    public record IncomingDamage(float amount, LivingEntity attacker, boolean arrow, boolean fireArrow, boolean swordOrTrident, boolean maceSmash, boolean sweetBerryBush, Runnable deflectArrow) {}
+    public record IncomingDamage(float amount, class_1309 attacker, boolean arrow, boolean fireArrow, boolean swordOrTrident, boolean maceSmash, boolean sweetBerryBush, Runnable deflectArrow) {}
 
     public record Adjustment(float amount, boolean cancel) {}
 
@@ -36,7 +36,7 @@ public final class CombatRules {
         return REFLECTING_DAMAGE.get();
     }
 
-    public static boolean isMaceSmash(String damageTypeId, LivingEntity attacker) {
+    public static boolean isMaceSmash(String damageTypeId, class_1309 attacker) {
         if (damageTypeId == null) {
             return false;
         }
@@ -47,18 +47,18 @@ public final class CombatRules {
         }
         // Without a mace damage type, a falling attacker holding a mace or heavy hammer still
         // counts as a smash.
-        if (attacker == null || attacker.fallDistance <= 0.0) {
+        if (attacker == null || attacker.field_6017 <= 0.0) {
             return false;
         }
-        String path = ChineseWeapons.gameplay().itemPath(attacker.getMainHandItem().getItem());
+        String path = ChineseWeapons.gameplay().itemPath(attacker.method_6047().method_7909());
         return path.contains("mace") || path.contains("heavy_hammer");
     }
 
-    public static boolean isSwordOrTrident(LivingEntity attacker, boolean marker) {
+    public static boolean isSwordOrTrident(class_1309 attacker, boolean marker) {
         if (marker) {
             return true;
         }
-        return attacker != null && ChineseWeapons.gameplay().isSword(attacker.getMainHandItem());
+        return attacker != null && ChineseWeapons.gameplay().isSword(attacker.method_6047());
     }
 
     /**
@@ -66,7 +66,7 @@ public final class CombatRules {
      * the full fine scale berry immunity, then the full Ming Guang arrow rule, then the tether
      * check.
      */
-    public static boolean allowDamage(LivingEntity entity, IncomingDamage damage, Predicate<ItemStack> isArmour, Predicate<LivingEntity> isTethered, boolean checkSweetBerry) {
+    public static boolean allowDamage(class_1309 entity, IncomingDamage damage, Predicate<class_1799> isArmour, Predicate<class_1309> isTethered, boolean checkSweetBerry) {
         if (isReflectingDamage()) {
             return true;
         }
@@ -102,7 +102,7 @@ public final class CombatRules {
      * Server side only. The reflected hit is skipped. Each roll draws from the entity's random
      * independently.
      */
-    public static Adjustment adjustDamage(LivingEntity entity, IncomingDamage damage, Predicate<ItemStack> isArmour) {
+    public static Adjustment adjustDamage(class_1309 entity, IncomingDamage damage, Predicate<class_1799> isArmour) {
         float amount = damage.amount();
         if (ChineseWeapons.gameplay().isClientSide(ChineseWeapons.gameplay().level(entity)) || isReflectingDamage()) {
             return new Adjustment(amount, false);
@@ -163,7 +163,7 @@ public final class CombatRules {
                 }
             }
             case MIDDLE_MING_GUANG -> {
-                if (damage.swordOrTrident() && entity.isShiftKeyDown()) {
+                if (damage.swordOrTrident() && entity.method_5715()) {
                     amount = Math.max(0.0F, amount - 2.0F);
                 }
                 // Example: 4 becomes 2.
@@ -172,7 +172,7 @@ public final class CombatRules {
                 }
             }
             case LATE_MING_GUANG -> {
-                if (damage.swordOrTrident() && entity.isShiftKeyDown()) {
+                if (damage.swordOrTrident() && entity.method_5715()) {
                     amount = Math.max(0.0F, amount - 2.0F);
                 }
                 if (full && damage.arrow() && !damage.fireArrow() && amount > 3.0F) {
@@ -185,7 +185,7 @@ public final class CombatRules {
         return new Adjustment(amount, false);
     }
 
-    public static void playerTick(Player player, Predicate<ItemStack> isArmour) {
+    public static void playerTick(class_1657 player, Predicate<class_1799> isArmour) {
         if (ChineseWeapons.gameplay().isClientSide(ChineseWeapons.gameplay().level(player))) {
             return;
         }
@@ -202,8 +202,8 @@ public final class CombatRules {
             return;
         }
         if (ArmorRules.isMingGuang(family)
-                && player.getVehicle() instanceof LivingEntity mount
-                && player.tickCount % 10 == 0) {
+                && player.method_5854() instanceof class_1309 mount
+                && player.field_6012 % 10 == 0) {
             ChineseWeapons.gameplay().addModifier(
                     mount,
                     GameplayCompat.AttributeKind.ARMOR,
@@ -218,72 +218,72 @@ public final class CombatRules {
      * The player must be riding, the target must be on foot, and the target must not wear a full
      * fine scale set.
      */
-    public static boolean canStartTether(Player player, LivingEntity target, Predicate<ItemStack> isArmour) {
+    public static boolean canStartTether(class_1657 player, class_1309 target, Predicate<class_1799> isArmour) {
         return !ChineseWeapons.gameplay().isClientSide(ChineseWeapons.gameplay().level(player))
                 && player != target
-                && player.getVehicle() != null
-                && target.getVehicle() == null
+                && player.method_5854() != null
+                && target.method_5854() == null
                 && !ArmorRules.isFullFineScaleSet(target, isArmour);
     }
 
-    public static void startMountedDrag(LivingEntity target, LivingEntity attacker) {
-        if (!(attacker instanceof Player player)) {
+    public static void startMountedDrag(class_1309 target, class_1309 attacker) {
+        if (!(attacker instanceof class_1657 player)) {
             return;
         }
-        if (ChineseWeapons.gameplay().isClientSide(ChineseWeapons.gameplay().level(target)) || !target.isAlive()) {
+        if (ChineseWeapons.gameplay().isClientSide(ChineseWeapons.gameplay().level(target)) || !target.method_5805()) {
             return;
         }
-        if (player.getVehicle() == null || target.getVehicle() != null || ChineseWeapons.gameplay().isTethered(target)) {
+        if (player.method_5854() == null || target.method_5854() != null || ChineseWeapons.gameplay().isTethered(target)) {
             return;
         }
         ChineseWeapons.gameplay().tryStartMountedDrag(player, target);
     }
 
-    public static void pullTowardsOwner(LivingEntity mob, Player owner) {
-        Vec3 horizontalLook = owner.getLookAngle();
-        horizontalLook = new Vec3(horizontalLook.x, 0.0, horizontalLook.z);
+    public static void pullTowardsOwner(class_1309 mob, class_1657 owner) {
+        class_243 horizontalLook = owner.method_5720();
+        horizontalLook = new class_243(horizontalLook.field_1352, 0.0, horizontalLook.field_1350);
         // Looking almost straight up or down leaves a near-zero horizontal vector, so the yaw is
         // used instead.
-        if (horizontalLook.lengthSqr() < 1.0E-4) {
-            horizontalLook = Vec3.directionFromRotation(0.0F, owner.getYRot());
+        if (horizontalLook.method_1027() < 1.0E-4) {
+            horizontalLook = class_243.method_1030(0.0F, owner.method_36454());
         }
-        horizontalLook = horizontalLook.normalize();
+        horizontalLook = horizontalLook.method_1029();
         // The target point is 1.5 blocks behind the owner along the horizontal look.
-        Vec3 targetPos = owner.position().subtract(horizontalLook.scale(1.5));
-        Vec3 horizontalDelta = new Vec3(targetPos.x - mob.getX(), 0.0, targetPos.z - mob.getZ());
+        class_243 targetPos = owner.method_19538().method_1020(horizontalLook.method_1021(1.5));
+        class_243 horizontalDelta = new class_243(targetPos.field_1352 - mob.method_23317(), 0.0, targetPos.field_1350 - mob.method_23321());
         // 64 is 8 squared, so a mob more than 8 blocks away is teleported.
-        if (horizontalDelta.lengthSqr() > 64.0) {
-            mob.teleportTo(targetPos.x, owner.getY(), targetPos.z);
+        if (horizontalDelta.method_1027() > 64.0) {
+            mob.method_5859(targetPos.field_1352, owner.method_23318(), targetPos.field_1350);
         } else {
-            double dist = horizontalDelta.length();
+            double dist = horizontalDelta.method_1033();
             // Speed is dist × 0.35, capped at 0.75. For example, 1 block gives 0.35, and about
             // 2.14 blocks or more gives 0.75. Below 0.2 the mob stops instead of jittering around
             // the point.
-            Vec3 motion = dist < 0.2 ? Vec3.ZERO : horizontalDelta.normalize().scale(Math.min(0.75, dist * 0.35));
+            class_243 motion = dist < 0.2 ? class_243.field_1353 : horizontalDelta.method_1029().method_1021(Math.min(0.75, dist * 0.35));
             // Vertical velocity is kept so gravity still applies.
-            mob.setDeltaMovement(motion.x, mob.getDeltaMovement().y, motion.z);
+            mob.method_18800(motion.field_1352, mob.method_18798().field_1351, motion.field_1350);
             // Marks the velocity to be sent to clients.
-            mob.hurtMarked = true;
+            mob.field_6037 = true;
         }
-        mob.setSprinting(false);
-        if (mob instanceof Mob m) {
+        mob.method_5728(false);
+        if (mob instanceof class_1308 m) {
             // Navigation is stopped and the target cleared so the mob's AI does not pull against
             // the drag.
-            m.getNavigation().stop();
-            m.setTarget(null);
+            m.method_5942().method_6340();
+            m.method_5980(null);
         }
     }
 
-    private static void coolDownAttackersWeapon(LivingEntity attacker, int ticks) {
-        if (attacker instanceof Player player) {
-            ItemStack held = player.getMainHandItem();
-            if (!held.isEmpty()) {
+    private static void coolDownAttackersWeapon(class_1309 attacker, int ticks) {
+        if (attacker instanceof class_1657 player) {
+            class_1799 held = player.method_6047();
+            if (!held.method_7960()) {
                 ChineseWeapons.gameplay().addCooldown(player, held, ticks);
             }
         }
     }
 
-    private static void reflectDamage(LivingEntity defender, LivingEntity attacker, float amount) {
+    private static void reflectDamage(class_1309 defender, class_1309 attacker, float amount) {
         if (attacker == null || attacker == defender || amount <= 0.0F) {
             return;
         }
@@ -297,8 +297,8 @@ public final class CombatRules {
         }
     }
 
-    private static boolean roll(LivingEntity entity, float chance) {
+    private static boolean roll(class_1309 entity, float chance) {
         // nextFloat is in [0, 1), so a chance of 1.0 always succeeds and 0 never does.
-        return entity.getRandom().nextFloat() < chance;
+        return entity.method_6051().method_43057() < chance;
     }
 }

@@ -1,7 +1,7 @@
 package net.brilavio.chineseweapons.rules;
 
-import net.minecraft.ChatFormatting;
-import net.minecraft.network.chat.Component;
+import net.minecraft.class_124;
+import net.minecraft.class_2561;
 import net.brilavio.chineseweapons.ChineseWeapons;
 
 /**
@@ -24,8 +24,8 @@ public final class DyeRules {
     /**
      * 染色 tooltip 行：灰色的 {@code text.chineseweapons.color}，参数为 {@code #XXXXXX}。
      */
-    public static Component tooltipLine(int color) {
+    public static class_2561 tooltipLine(int color) {
         return ChineseWeapons.gameplay().translatableWithStyle("text.chineseweapons.color",
-                ChatFormatting.GRAY, hex(color));
+                class_124.field_1080, hex(color));
     }
 }

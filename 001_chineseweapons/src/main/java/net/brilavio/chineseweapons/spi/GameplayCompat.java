@@ -26,7 +26,7 @@ public interface GameplayCompat {
     boolean isClientSide(class_1937 level);
     float nextFloat(class_1937 level);
     double nextDouble(class_1937 level);
-    class_1799 armorPiece(class_1309 entity, ArmorSlot slot);
+    class_1799 armorPiece(class_1309 entity, net.brilavio.chineseweapons.content.ArmorSlot slot);
     String itemPath(class_1792 item);
     boolean isSword(class_1799 stack);
     double attributeValue(class_1309 entity, AttributeKind attribute);

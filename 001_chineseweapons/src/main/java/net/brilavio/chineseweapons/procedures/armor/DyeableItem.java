@@ -2,11 +2,9 @@ package net.brilavio.chineseweapons.procedures.armor;
 
 import java.util.function.Consumer;
 
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.component.CustomData;
+import net.minecraft.class_1799;
+import net.minecraft.class_2487;
+import net.minecraft.class_2561;
 import net.brilavio.chineseweapons.rules.DyeRules;
 
 public interface DyeableItem {
@@ -17,46 +15,35 @@ public interface DyeableItem {
         return true;
     }
 
-    private static CompoundTag customTag(ItemStack stack) {
-        CustomData data = stack.get(DataComponents.CUSTOM_DATA);
-        return data == null ? new CompoundTag() : data.copyTag();
+    static boolean hasCustomColor(class_1799 stack) {
+        if (stack.method_7960()) return false;
+        class_2487 tag = stack.method_7941(TAG_DISPLAY);
+        return tag != null && tag.method_10545(TAG_COLOR);
     }
 
-    static boolean hasCustomColor(ItemStack stack) {
-        if (stack.isEmpty()) return false;
-        CompoundTag tag = customTag(stack).getCompoundOrEmpty(TAG_DISPLAY);
-        return tag.contains(TAG_COLOR);
-    }
-
-    static int getColor(ItemStack stack) {
-        CompoundTag tag = customTag(stack).getCompoundOrEmpty(TAG_DISPLAY);
-        if (tag.contains(TAG_COLOR)) {
-            return tag.getInt(TAG_COLOR).orElse(0xFFFFFF);
+    static int getColor(class_1799 stack) {
+        class_2487 tag = stack.method_7941(TAG_DISPLAY);
+        if (tag != null && tag.method_10545(TAG_COLOR)) {
+            return tag.method_10550(TAG_COLOR);
         }
         return 0xFFFFFF;
     }
 
-    static void setColor(ItemStack stack, int color) {
-        CustomData.update(DataComponents.CUSTOM_DATA, stack, tag -> {
-            CompoundTag display = tag.getCompoundOrEmpty(TAG_DISPLAY);
-            display.putInt(TAG_COLOR, color);
-            tag.put(TAG_DISPLAY, display);
-        });
+    static void setColor(class_1799 stack, int color) {
+        class_2487 display = stack.method_7911(TAG_DISPLAY);
+        display.method_10569(TAG_COLOR, color);
     }
 
-    static void removeColor(ItemStack stack) {
-        CustomData.update(DataComponents.CUSTOM_DATA, stack, tag -> {
-            CompoundTag display = tag.getCompoundOrEmpty(TAG_DISPLAY);
-            display.remove(TAG_COLOR);
-            if (display.isEmpty()) {
-                tag.remove(TAG_DISPLAY);
-            } else {
-                tag.put(TAG_DISPLAY, display);
-            }
-        });
+    static void removeColor(class_1799 stack) {
+        class_2487 display = stack.method_7941(TAG_DISPLAY);
+        if (display == null) return;
+        display.method_10551(TAG_COLOR);
+        if (display.method_33133()) {
+            stack.method_7983(TAG_DISPLAY);
+        }
     }
 
-    static void addDyeTooltip(ItemStack stack, Consumer<Component> tooltip) {
+    static void addDyeTooltip(class_1799 stack, Consumer<class_2561> tooltip) {
         if (hasCustomColor(stack)) {
             tooltip.accept(DyeRules.tooltipLine(getColor(stack)));
         }

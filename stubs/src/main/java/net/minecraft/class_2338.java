@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's BlockPos (class_2338): integer block position.
+package net.minecraft;
+
+public class class_2338 extends class_2382 {
+
+    public class_2338(int x, int y, int z) { super(x, y, z); }
+
+    public static class_2338 method_49637(double x, double y, double z) { return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+    public static class_2338 method_49638(class_2374 p) { return method_49637(p.method_10216(), p.method_10214(), p.method_10215()); }
+    public class_2338 method_34592(int dx, int dy, int dz) { return new class_2338(method_10263() + dx, method_10264() + dy, method_10260() + dz); }
+}

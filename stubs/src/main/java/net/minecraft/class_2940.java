@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's TrackedData (class_2940): key of one data tracker entry.
+package net.minecraft;
+
+public class class_2940<T> {
+    private final int id;
+    private final class_2941<T> type;
+
+    public class_2940(int id, class_2941<T> type) { this.id = id; this.type = type; }
+    public int method_12713() { return id; }
+}
