@@ -142,6 +142,10 @@ public abstract class class_1309 extends class_1297 {
     public boolean method_5643(class_1282 source, float amount) {
         if (method_37908().method_8608() || method_31481() || method_29504()) return false;
         if (!ServerLivingEntityEvents.ALLOW_DAMAGE.invoker().allowDamage(this, source, amount)) return false;
+        if (amount > 0.0F && method_6061(source)) { // a raised shield takes the hit (a player's wears by 1 + amount from 3 up)
+            if (this instanceof class_1657 && amount >= 3.0F) activeItemStack.method_7956(1 + (int) amount, this, e -> e.method_20236(activeHand));
+            return false;
+        }
         boolean fresh;
         if (field_6008 > 10) {
             if (amount <= field_6253) return false;
@@ -246,6 +250,18 @@ public abstract class class_1309 extends class_1297 {
     public class_1268 method_6058() { return activeHand; }
     public boolean method_6115() { return !activeItemStack.method_7960(); }
     public int method_6014() { return itemUseTimeLeft; }
+    /** isBlocking: a blocking item (shield) raised for at least 5 ticks. */
+    public boolean method_6039() {
+        return method_6115() && activeItemStack.method_7909().method_7853(activeItemStack) == class_1839.field_8949
+                && activeItemStack.method_7909().method_7881(activeItemStack) - itemUseTimeLeft >= 5;
+    }
+    /** blockedByShield: blocking, and the hit's direct source stands on the side the entity looks at. */
+    public boolean method_6061(class_1282 source) {
+        class_1297 from = source.method_5526();
+        if (from == null || !method_6039()) return false;
+        class_243 to = from.method_19538().method_1020(method_19538()), look = method_5720();
+        return to.field_1352 * look.field_1352 + to.field_1350 * look.field_1350 > 0.0;
+    }
     public void method_6021() { activeItemStack = class_1799.field_8037; itemUseTimeLeft = 0; }
     /** Releasing the use key: the item's onStoppedUsing gets the remaining use time. */
     public void method_6075() {

@@ -134,8 +134,9 @@ public abstract class class_1657 extends class_1309 {
     @Override
     public void method_5773() {
         cooldowns.method_7903();
-        inventory.method_7381();
         super.method_5773();
+        // Items tick after the effects counted down (the game's movement step), so an effect they add lasts into the next tick.
+        inventory.method_7381();
         if (!method_37908().method_8608() && method_5805()) {
             for (class_1297 e : method_37908().method_8333(this, method_5829().method_1009(1.0, 0.5, 1.0), e -> !e.method_31481())) e.method_5694(this);
         }

@@ -30,6 +30,7 @@ public final class class_1802 {
 
 	static {
 		register("leather", new class_1792(new class_1792.class_1793()));
+		register("stone", new class_1747(class_2246.STONE, new class_1792.class_1793()));
 		for (class_1767 color : class_1767.values()) register(color.method_7792() + "_dye", new class_1769(color, new class_1792.class_1793()));
 	}
 

@@ -61,6 +61,7 @@ public class class_1937 implements class_1922 {
         class_2680 old = method_8320(pos);
         if (old == state) return false;
         if (state.method_26215()) blocks.remove(pos); else { blocks.put(pos, state); maxBlockY = Math.max(maxBlockY, pos.method_10264()); }
+        if (mirror != null) mirror.copyState(pos, state);
         class_2586 be = blockEntities.get(pos);
         if (old.method_26204() != state.method_26204()) {
             old.method_26204().method_9536(old, this, pos, state, false);
@@ -74,8 +75,30 @@ public class class_1937 implements class_1922 {
     }
     public boolean method_8651(class_2338 pos, boolean drop) { return method_8501(pos, air()); }
     @Override public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
-    public void method_8438(class_2586 be) { be.method_31662(this); blockEntities.put(be.method_11016(), be); }
-    public void method_8544(class_2338 pos) { class_2586 be = blockEntities.remove(pos); if (be != null) be.method_11012(); }
+    public void method_8438(class_2586 be) { be.method_31662(this); blockEntities.put(be.method_11016(), be); if (mirror != null) mirror.copyBlockEntity(be.method_11016(), be); }
+    public void method_8544(class_2338 pos) { class_2586 be = blockEntities.remove(pos); if (be != null) be.method_11012(); if (mirror != null) mirror.copyBlockEntity(pos, null); }
+
+    // ---- the joined client's world (host: chunk sync) ----
+    private class_1937 mirror;
+    /** Host: the client world that, from now on, mirrors this world's block states and block entities, as chunk sync does. */
+    public void mirrorTo(class_1937 client) {
+        mirror = client;
+        blocks.forEach(client::copyState);
+        blockEntities.forEach(client::copyBlockEntity);
+    }
+    private void copyState(class_2338 pos, class_2680 state) {
+        if (state.method_26215()) blocks.remove(pos); else { blocks.put(pos, state); maxBlockY = Math.max(maxBlockY, pos.method_10264()); }
+        class_2586 be = blockEntities.get(pos);
+        if (be != null) be.method_31664(state);
+    }
+    /** The client's copy: made by the block entity type's factory and loaded from the server entity's initial chunk data. */
+    private void copyBlockEntity(class_2338 pos, class_2586 from) {
+        method_8544(pos);
+        if (from == null) return;
+        class_2586 copy = from.method_11017().method_11032(pos, from.method_11010());
+        copy.method_11014(from.method_16887());
+        method_8438(copy);
+    }
 
     /** Host: the id of a block (through the block registry). */
     private static class_2960 blockId(class_2680 state) { return class_7923.field_41175.method_10221(state.method_26204()); }

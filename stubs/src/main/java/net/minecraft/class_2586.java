@@ -34,6 +34,11 @@ public class class_2586 {
 	protected void method_11007(class_2487 nbt) {
 	}
 
+	/** toInitialChunkDataNbt: what a client's copy is loaded from when it gets the chunk (nothing unless overridden). */
+	public class_2487 method_16887() {
+		return new class_2487();
+	}
+
 	public final class_2487 method_38244() {
 		class_2487 nbt = new class_2487();
 		method_11007(nbt);

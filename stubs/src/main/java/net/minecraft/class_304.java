@@ -24,8 +24,9 @@ public class class_304 {
         return true;
     }
 
-    /** Host (the keyboard): one press of a key queues a press on every binding bound to it. */
+    /** Host (the keyboard): one press of a key queues a press on every binding bound to it; an open screen takes the key instead. */
     public static void press(class_3675.class_307 type, int code) {
+        if (class_310.method_1551().field_1755 != null) return;
         for (class_304 key : BY_KEY.getOrDefault(type + ":" + code, List.of())) key.timesPressed++;
     }
 

@@ -57,6 +57,7 @@ public class class_310 {
         field_1692 = null;
         class_3222 serverPlayer = server.addPlayer(name, world);
         field_1687 = new class_638(world.method_8412());
+        world.mirrorTo(field_1687);
         field_1724 = new class_746(field_1687, name, new class_634(serverPlayer));
         field_1724.method_5808(serverPlayer.method_23317(), serverPlayer.method_23318(), serverPlayer.method_23321(),
                 serverPlayer.method_36454(), serverPlayer.method_36455());

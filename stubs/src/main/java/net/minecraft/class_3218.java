@@ -40,6 +40,8 @@ public class class_3218 extends class_1937 {
             if (inner != null && inner.has("targets")) for (JsonElement t : inner.getAsJsonArray("targets")) {
                 String name = t.getAsJsonObject().getAsJsonObject("state").get("Name").getAsString();
                 if (!class_7923.field_41175.method_10250(new class_2960(name))) throw new IllegalStateException("Unknown block " + name + " in feature of " + id);
+                JsonElement replaced = t.getAsJsonObject().getAsJsonObject("target").get("block");
+                if (replaced != null && !class_7923.field_41175.method_10250(new class_2960(replaced.getAsString()))) throw new IllegalStateException("Unknown block " + replaced.getAsString() + " in feature of " + id);
             }
             placedFeatures.put(id, json.getAsJsonObject());
         }

@@ -29,7 +29,7 @@ public class class_3222 extends class_1657 {
     public void method_43496(class_2561 message) { method_7353(message, false); }
 
     /**
-     * Opens the menu the factory creates and makes it the current one. In a client environment the client side
+     * Opens the menu the factory creates and makes it the current one. In a client environment the client joined as this player
      * builds its own menu (from the opening data an ExtendedScreenHandlerFactory writes) and the registered screen,
      * on the client's task queue, as the open-screen packet would.
      */
@@ -46,15 +46,15 @@ public class class_3222 extends class_1657 {
             buf = new class_2540(Unpooled.buffer());
             extended.writeScreenOpeningData(this, buf);
         }
-        if (FabricLoader.getInstance().getEnvironmentType() == EnvType.CLIENT) openOnClient(handler.method_17358(), id, factory.method_5476(), buf);
+        if (FabricLoader.getInstance().getEnvironmentType() == EnvType.CLIENT) openOnClient(this, handler.method_17358(), id, factory.method_5476(), buf);
         return OptionalInt.of(id);
     }
 
-    private static void openOnClient(class_3917<?> type, int id, class_2561 title, class_2540 buf) {
+    private static void openOnClient(class_3222 opener, class_3917<?> type, int id, class_2561 title, class_2540 buf) {
         class_310 client = class_310.method_1551();
         client.execute(() -> {
             class_746 player = client.field_1724;
-            if (player == null || type == null) return;
+            if (player == null || type == null || player.field_3944.serverPlayer != opener) return; // the client joined as another player
             class_1703 menu = type instanceof ExtendedScreenHandlerType<?> extended && buf != null
                     ? extended.create(id, player.method_31548(), buf) : type.method_17434(id, player.method_31548());
             player.field_7512 = menu;

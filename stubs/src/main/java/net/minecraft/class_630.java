@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's ModelPart (class_630): a baked part tree with named children, pivot, rotation and
-// visibility; render draws nothing but hands each visible cuboid's corners, moved by the matrix stack, to the consumer.
+// visibility; render draws nothing but hands each visible cuboid's corners, moved by the matrix stack, with the tint to the consumer.
 package net.minecraft;
 
 import java.util.List;
@@ -52,6 +52,7 @@ public final class class_630 {
                 Vector4f p = pose.transform(new Vector4f((i & 1) == 0 ? c.minX : c.maxX, (i & 2) == 0 ? c.minY : c.maxY,
                         (i & 4) == 0 ? c.minZ : c.maxZ, 16.0F).div(16.0F)); // corner in blocks
                 vertices.method_22912(p.x, p.y, p.z);
+                vertices.method_22915(r, g, b, a);
             }
         }
         for (class_630 child : children.values()) child.method_22699(matrices, vertices, light, overlay, r, g, b, a);

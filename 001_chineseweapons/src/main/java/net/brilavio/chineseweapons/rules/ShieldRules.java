@@ -21,7 +21,6 @@ import net.minecraft.class_5250;
 import net.brilavio.chineseweapons.ChineseWeapons;
 import net.brilavio.chineseweapons.init.ChineseweaponsModEntities;
 import net.brilavio.chineseweapons.spi.StandingShieldEntity;
-import net.brilavio.chineseweapons.spi.StandingShieldItem;
 
 /**
  * Standing shield rules and geometry: placement, health, safe zones, targeting and retrieval.
@@ -293,10 +292,10 @@ public final class ShieldRules {
     }
 
     private static class_1268 shieldHand(class_3222 player) {
-        if (player.method_6047().method_7909() instanceof StandingShieldItem) {
+        if (player.method_6047().method_7960()) {
             return class_1268.field_5808;
         }
-        if (player.method_6079().method_7909() instanceof StandingShieldItem) {
+        if (player.method_6079().method_7960()) {
             return class_1268.field_5810;
         }
         return null;

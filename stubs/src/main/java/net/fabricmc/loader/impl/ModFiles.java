@@ -41,6 +41,20 @@ public final class ModFiles {
     }
 
     /**
+     * Host (tests): another mod's fabric.mod.json counts as found, as if its jar sat in the mods folder (its entrypoints
+     * do not run: the launch is over); {@link #removeMod} takes it away again, so a test leaves the list as it found it.
+     */
+    public static synchronized void addMod(JsonObject mod) {
+        List<JsonObject> more = new ArrayList<>(all());
+        more.add(mod);
+        mods = List.copyOf(more);
+    }
+
+    public static synchronized void removeMod(String id) {
+        mods = all().stream().filter(mod -> !id.equals(mod.get("id").getAsString())).toList();
+    }
+
+    /**
      * Entries of an array of names: each a plain string or an object holding the name under {@code key}
      * (skipped when its "environment" names the other side).
      */

@@ -21,9 +21,9 @@ public final class ServerPlayNetworking {
         return RECEIVERS.putIfAbsent(channel, handler) == null;
     }
 
-    /** Sends a packet to a player's client: here, the client receivers in this JVM. */
+    /** Sends a packet to a player's client: here, the client in this JVM when it is joined as that player. */
     public static void send(class_3222 player, class_2960 channel, class_2540 buf) {
-        ClientPlayNetworking.receive(channel, buf);
+        ClientPlayNetworking.receive(player, channel, buf);
     }
 
     /** Host side of the loopback: a packet the client sent arrives for its server-side player. */

@@ -11,6 +11,7 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
+import net.minecraft.class_3222;
 import net.minecraft.class_634;
 
 public final class ClientPlayNetworking {
@@ -32,12 +33,12 @@ public final class ClientPlayNetworking {
         ServerPlayNetworking.receive(handler.serverPlayer, channel, buf);
     }
 
-    /** Host side of the loopback: a packet the server sent arrives at the joined client (dropped when none). */
-    public static void receive(class_2960 channel, class_2540 buf) {
+    /** Host side of the loopback: a packet the server sent to a player arrives at the client joined as that player (dropped otherwise). */
+    public static void receive(class_3222 player, class_2960 channel, class_2540 buf) {
         if (FabricLoader.getInstance().getEnvironmentType() != EnvType.CLIENT) return; // dedicated server: no client
         class_310 client = class_310.method_1551();
         PlayChannelHandler receiver = RECEIVERS.get(channel);
-        if (client.method_1562() != null && receiver != null) receiver.receive(client, client.method_1562(), buf, SENDER);
+        if (client.method_1562() != null && client.method_1562().serverPlayer == player && receiver != null) receiver.receive(client, client.method_1562(), buf, SENDER);
     }
 
     @FunctionalInterface
