@@ -100,7 +100,7 @@ class ArmourTest {
     }
 
     @Test
-    void fineScaleTakesNoBerryDamageWhenFullAndLessensSwordsByChance() {
+    void fineScaleBerriesAndSwordsAndTetheredAttackers() {
         Game g = Game.start(5);
         class_1588 full = wear(zombie(g, 0, 2), FINE, 4), part = wear(zombie(g, 1, 2), FINE, 3);
         class_1282 berry = g.world.method_48963().method_48835();
@@ -108,13 +108,16 @@ class ArmourTest {
         assertEquals(armoured(g, part, 1.0F), hit(part, berry, 1.0F));
         g.player.method_5673(class_1304.field_6173, new class_1799(item("diamond_tang_dynasty_heng_saber")));
         int fullCount = lessened(g, full, playerHit(g), 8.0F, 0.8F, 200), partCount = lessened(g, part, playerHit(g), 8.0F, 0.8F, 200);
-        assertTrue(0 < partCount && partCount < fullCount && fullCount < 200, partCount + " / " + fullCount); // 10 % and 30 %
-        // A full fine scale set cannot be tethered.
+        assertTrue(5 <= partCount && partCount < 40 && 40 <= fullCount && fullCount < 85, partCount + " / " + fullCount); // 10 % and 30 %
+        // A full fine scale set cannot be tethered; a tethered attacker's hits are cancelled.
         class_1498 horse = new class_1498(class_1299.field_6139, g.world);
         g.world.method_8649(horse);
         g.player.method_5804(horse);
         assertFalse(ChineseWeaponsCombatEvents.tryStartMountedDrag(g.player, full));
         assertTrue(ChineseWeaponsCombatEvents.tryStartMountedDrag(g.player, part));
+        class_1588 victim = zombie(g, 0, 5);
+        assertEquals(0.0F, hit(victim, g.world.method_48963().method_48812(part), 4.0F));
+        assertEquals(armoured(g, victim, 4.0F), hit(victim, g.world.method_48963().method_48812(full), 4.0F));
     }
 
     @Test
@@ -125,12 +128,14 @@ class ArmourTest {
         g.player.method_31549().field_7480 = true; // the player takes no thorns
         assertEquals(100, lessened(g, full, maceSmash(brute), 10.0F, 0.5F, 100));
         int partMace = lessened(g, part, maceSmash(brute), 10.0F, 0.5F, 100);
-        assertTrue(0 < partMace && partMace < 100, "" + partMace);
+        assertTrue(30 <= partMace && partMace < 70, "" + partMace); // 50 %
         class_1799 saber = new class_1799(item("diamond_tang_dynasty_heng_saber"));
         g.player.method_5673(class_1304.field_6173, saber);
-        assertTrue(lessened(g, full, playerHit(g), 10.0F, 0.6F, 100) > lessened(g, part, playerHit(g), 10.0F, 0.6F, 100));
+        int fullSword = lessened(g, full, playerHit(g), 10.0F, 0.6F, 100), partSword = lessened(g, part, playerHit(g), 10.0F, 0.6F, 100);
+        assertTrue(12 <= partSword && partSword < 48 && 45 <= fullSword && fullSword < 80, partSword + " / " + fullSword); // 30 % and 60 %
         assertTrue(g.player.method_7357().method_7904(saber.method_7909()), "the attacker's weapon cools down");
-        // Reflection: half the unreduced hit, as thorns.
+        // Reflection: half the unreduced hit, as thorns, whether the hit was lessened or not.
+        brute.method_5673(class_1304.field_6173, saber.method_7972());
         int reflected = 0;
         for (int i = 0; i < 100; i++) {
             brute.field_6008 = 0;
@@ -141,9 +146,9 @@ class ArmourTest {
                 reflected++;
                 assertEquals(armoured(g, brute, 4.0F), thorns);
             }
-            assertTrue(lost == armoured(g, full, 8.0F), "the reflected hit does not come back: " + lost);
+            assertTrue(lost == armoured(g, full, 8.0F) || lost == armoured(g, full, 8.0F * 0.6F), "" + lost);
         }
-        assertTrue(reflected > 0 && reflected < 100, "" + reflected);
+        assertTrue(15 <= reflected && reflected < 50, "" + reflected); // 30 %
     }
 
     @Test
@@ -173,27 +178,15 @@ class ArmourTest {
         assertEquals(armoured(g, part, 6.0F), hit(part, heavy, 6.0F));
         // Middle and late: a sneaking wearer loses 2 of a sword hit, part set too.
         g.player.method_5673(class_1304.field_6173, new class_1799(item("diamond_tang_dynasty_heng_saber")));
-        assertEquals(armoured(g, part, 7.0F), hit(part, playerHit(g), 7.0F));
-        part.method_5660(true);
-        late.method_5660(true);
-        assertEquals(armoured(g, part, 5.0F), hit(part, playerHit(g), 7.0F));
-        assertEquals(armoured(g, late, 5.0F), hit(late, playerHit(g), 7.0F));
+        for (class_1588 z : List.of(part, late)) {
+            assertEquals(armoured(g, z, 7.0F), hit(z, playerHit(g), 7.0F));
+            z.method_5660(true);
+            assertEquals(armoured(g, z, 5.0F), hit(z, playerHit(g), 7.0F));
+        }
         // Early: maces lessened to 0.8 at 80 % (full) and 30 % (part).
         class_1588 earlyPart = wear(zombie(g, 6, 8), EARLY, 3);
         int fullMace = lessened(g, early, maceSmash(g.player), 10.0F, 0.8F, 100), partMace = lessened(g, earlyPart, maceSmash(g.player), 10.0F, 0.8F, 100);
-        assertTrue(0 < partMace && partMace < fullMace && fullMace < 100, partMace + " / " + fullMace);
-    }
-
-    @Test
-    void aTetheredAttackersHitsAreCancelled() {
-        Game g = Game.start(13);
-        class_1498 horse = new class_1498(class_1299.field_6139, g.world);
-        g.world.method_8649(horse);
-        g.player.method_5804(horse);
-        class_1588 tethered = zombie(g, 0, 3), free = zombie(g, 1, 3), victim = zombie(g, 0, 5);
-        assertTrue(ChineseWeaponsCombatEvents.tryStartMountedDrag(g.player, tethered));
-        assertEquals(0.0F, hit(victim, g.world.method_48963().method_48812(tethered), 4.0F));
-        assertEquals(armoured(g, victim, 4.0F), hit(victim, g.world.method_48963().method_48812(free), 4.0F));
+        assertTrue(15 <= partMace && partMace < 50 && 60 <= fullMace && fullMace < 95, partMace + " / " + fullMace);
     }
 
     @Test
@@ -268,9 +261,11 @@ class ArmourTest {
         g.world.method_8649(horse);
         p.method_5804(horse);
         p.method_5728(true);
-        class_1588 byHorse = zombie(g, 10, 10.9);
+        class_1588 byHorse = zombie(g, 10, 10.9), coRider = zombie(g, 10, 10);
+        coRider.method_5804(horse);
         g.tick(1);
         assertEquals(19.0F, byHorse.method_6032());
+        assertEquals(20.0F, coRider.method_6032());
         assertEquals(horse.method_6063(), horse.method_6032());
     }
 

@@ -42,12 +42,12 @@ import org.lwjgl.glfw.GLFW;
 
 /** Tang shield, the Song standing shield (action key, clicks, hits, name, NBT) and its explosion cover. */
 class ShieldTest {
-    private class_1792 SONG;
+    private class_1792 song;
 
     /** A game whose world has a floor (top at y = 0) under x, z in -12..12; the player stands at the origin. */
     private Game start() {
         Game g = Game.start();
-        SONG = ChineseweaponsModItems.SongStandingShield.get();
+        song = ChineseweaponsModItems.SongStandingShield.get();
         for (int x = -12; x <= 12; x++) for (int z = -12; z <= 12; z++)
             g.world.method_8501(new class_2338(x, -1, z), class_2246.field_10442.method_9564());
         return g;
@@ -120,7 +120,7 @@ class ShieldTest {
         Game g = start();
         look(g, 30.0F, 40.0F);
         g.player.method_31548().field_7545 = 3;
-        class_1799 stack = new class_1799(SONG);
+        class_1799 stack = new class_1799(song);
         stack.method_7974(70);
         g.player.method_6122(class_1268.field_5808, stack);
 
@@ -141,7 +141,7 @@ class ShieldTest {
         assertTrue(s.method_31481());
         assertEquals(List.of(), shields(g));
         class_1799 back = g.player.method_31548().method_5438(3);
-        assertSame(SONG, back.method_7909());
+        assertSame(song, back.method_7909());
         assertEquals(71, back.method_7919());
         assertTrue(g.player.method_31548().method_5438(0).method_7960());
     }
@@ -156,7 +156,7 @@ class ShieldTest {
         assertTrue(g.player.method_31548().method_5442());
         // a shield in hand but only sky in sight: it stays in hand
         look(g, 0.0F, -60.0F);
-        g.player.method_6122(class_1268.field_5808, new class_1799(SONG));
+        g.player.method_6122(class_1268.field_5808, new class_1799(song));
         pressAction(g);
         assertEquals(List.of(), shields(g));
         assertEquals(1, g.player.method_6047().method_7947());
@@ -165,25 +165,25 @@ class ShieldTest {
         pressAction(g);
         SongStandingShieldEntity far = shields(g).get(0);
         look(g, 0.0F, 40.0F);
-        g.player.method_6122(class_1268.field_5808, new class_1799(SONG));
+        g.player.method_6122(class_1268.field_5808, new class_1799(song));
         pressAction(g);
         assertEquals(2, shields(g).size());
         // with a third shield in hand, looking along the line: the near one comes back, nothing is placed
         look(g, 0.0F, 20.0F);
-        class_1799 third = new class_1799(SONG);
+        class_1799 third = new class_1799(song);
         g.player.method_6122(class_1268.field_5808, third);
         pressAction(g);
         assertEquals(List.of(far), shields(g));
         assertSame(third, g.player.method_6047());
         assertEquals(1, third.method_7947());
-        assertSame(SONG, g.player.method_6079().method_7909()); // the free hand gets it
+        assertSame(song, g.player.method_6079().method_7909()); // the free hand gets it
         assertEquals(0, g.player.method_6079().method_7919());
     }
 
     @Test
     void clicksOnAPlacedShieldTurnItAndRepairItWithPlanks() {
         Game g = start();
-        SongStandingShieldEntity s = placed(g, 0, 2, 180.0F, new class_1799(SONG), 300.0F);
+        SongStandingShieldEntity s = placed(g, 0, 2, 180.0F, new class_1799(song), 300.0F);
         class_1799 planks = new class_1799(class_1802.field_8118, 3);
         g.player.method_6122(class_1268.field_5808, planks);
 
@@ -220,8 +220,8 @@ class ShieldTest {
     @Test
     void hitsLowerHealthLessWithUnbreakingAndBlastsFirePotionsAndCloudsDoNot() {
         Game g = start();
-        SongStandingShieldEntity s = placed(g, 0, 2, 180.0F, new class_1799(SONG), 300.0F);
-        class_1799 unbreaking = new class_1799(SONG);
+        SongStandingShieldEntity s = placed(g, 0, 2, 180.0F, new class_1799(song), 300.0F);
+        class_1799 unbreaking = new class_1799(song);
         class_1890.method_8214(Map.of(class_1893.field_9119, 3), unbreaking);
         SongStandingShieldEntity hard = placed(g, 3, 2, 180.0F, unbreaking, 300.0F);
 
@@ -248,7 +248,7 @@ class ShieldTest {
     @Test
     void healthShowsAsItsNameWhileAPlayerStandsInItsSafeZoneAndItSavesAndLoads() {
         Game g = start();
-        class_1799 item = new class_1799(SONG);
+        class_1799 item = new class_1799(song);
         class_1890.method_8214(Map.of(class_1893.field_9119, 2), item);
         SongStandingShieldEntity s = placed(g, 0, 2, 180.0F, item, 300.0F); // faces -z: the zone is z in -6..2
         g.tick(1);
@@ -273,7 +273,7 @@ class ShieldTest {
         assertEquals(99.7F, loaded.getHealth());
         assertEquals(165.0F, loaded.getShieldYaw());
         assertEquals(165.0F, loaded.method_36454());
-        assertSame(SONG, loaded.storedItem().method_7909());
+        assertSame(song, loaded.storedItem().method_7909());
         assertEquals(2, class_1890.method_8225(class_1893.field_9119, loaded.storedItem()));
     }
 
@@ -282,14 +282,14 @@ class ShieldTest {
         Game g = start();
         g.player.method_5808(10, 0, 10, 0, 0);
         // blast at z = -3; A faces it (zone x -2..6, z 0..8), B faces away (its zone would be x -6..2, z -8..0)
-        SongStandingShieldEntity a = placed(g, 2, 0, 180.0F, new class_1799(SONG), 300.0F);
-        SongStandingShieldEntity b = placed(g, -2, 0, 0.0F, new class_1799(SONG), 300.0F);
+        SongStandingShieldEntity a = placed(g, 2, 0, 180.0F, new class_1799(song), 300.0F);
+        SongStandingShieldEntity b = placed(g, -2, 0, 0.0F, new class_1799(song), 300.0F);
         class_1588 covered = zombie(g, 1, 2), open = zombie(g, -3, -1);
 
         g.world.createExplosion(null, 0, 0.5, -3, 4.0F, true);
 
         assertFalse(air(g, 1, 0)); // in A's zone
-        assertFalse(air(g, 3, 0));
+        assertFalse(air(g, -1, 0));
         assertTrue(air(g, 0, -4)); // in B's zone only
         assertTrue(air(g, -3, -1));
         assertTrue(air(g, 3, -4)); // in no zone
