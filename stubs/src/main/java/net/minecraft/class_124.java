@@ -17,5 +17,4 @@ public enum class_124 {
 		this.color = color;
 	}
 
-	public Integer method_532() { return color; }
 }

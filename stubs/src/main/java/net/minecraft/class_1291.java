@@ -13,7 +13,6 @@ public class class_1291 {
     /** Whether applyUpdateEffect runs this tick (default: never). */
     public boolean method_5552(int duration, int amplifier) { return false; }
     public void method_5572(class_1309 entity, int amplifier) {}
-    public class_4081 method_18792() { return category; }
     public class_1291 method_5566(class_1320 attribute, String uuid, double amount, class_1322.class_1323 op) {
         modifiers.put(attribute, new class_1322(UUID.fromString(uuid), "effect", amount, op));
         return this;

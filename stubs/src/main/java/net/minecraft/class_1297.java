@@ -46,7 +46,6 @@ public abstract class class_1297 {
     protected abstract void method_5652(class_2487 nbt);
 
     // ---- identity / world ----
-    public class_1299<?> method_5864() { return type; }
     public class_1937 method_37908() { return world; }
     public int method_5628() { return id; }
     public UUID method_5667() { return uuid; }

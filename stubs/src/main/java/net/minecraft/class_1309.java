@@ -13,7 +13,7 @@ public abstract class class_1309 extends class_1297 {
     private final Map<class_1304, Multimap<class_1320, class_1322>> appliedModifiers = new EnumMap<>(class_1304.class);
     private final Map<class_1291, class_1293> effects = new LinkedHashMap<>();
     private float health, absorption;
-    private boolean dead, jumping;
+    private boolean dead;
     public int field_6235;
     public int field_6213;
     public int field_6008;
@@ -55,7 +55,6 @@ public abstract class class_1309 extends class_1297 {
     public boolean method_6109() { return false; }
     @Override public boolean method_5863() { return !method_31481(); }
     @Override public boolean method_5810() { return method_5805(); }
-    public class_1309 method_6065() { return attacker; }
     public void method_6015(class_1309 attacker) { this.attacker = attacker; }
     public void method_29505(class_1657 player) { this.attackingPlayer = player; }
 
@@ -114,7 +113,6 @@ public abstract class class_1309 extends class_1297 {
     }
     public boolean method_6059(class_1291 effect) { return effects.containsKey(effect); }
     public class_1293 method_6112(class_1291 effect) { return effects.get(effect); }
-    public Collection<class_1293> method_6026() { return Collections.unmodifiableCollection(effects.values()); }
     public boolean method_6016(class_1291 effect) {
         class_1293 old = effects.remove(effect);
         if (old != null) effect.removed(this, old.method_5578());
@@ -209,7 +207,6 @@ public abstract class class_1309 extends class_1297 {
     }
 
     // ---- jump / movement ----
-    public void method_6100(boolean jumping) { this.jumping = jumping; }
     protected float method_6106() { return 0.42F; }
     public void method_6043() {
         class_243 v = method_18798();
@@ -223,7 +220,6 @@ public abstract class class_1309 extends class_1297 {
     /** Whether the server moves this entity itself (players are moved by their client). */
     boolean hasPhysics() { return true; }
     public void method_6007() {
-        if (jumping && method_24828()) method_6043();
         if (!hasPhysics() || method_5765()) return;
         class_243 v = method_18798();
         method_5784(class_1313.field_6308, v);
@@ -249,7 +245,6 @@ public abstract class class_1309 extends class_1297 {
     public class_1799 method_6030() { return activeItemStack; }
     public class_1268 method_6058() { return activeHand; }
     public boolean method_6115() { return !activeItemStack.method_7960(); }
-    public int method_6014() { return itemUseTimeLeft; }
     /** isBlocking: a blocking item (shield) raised for at least 5 ticks. */
     public boolean method_6039() {
         return method_6115() && activeItemStack.method_7909().method_7853(activeItemStack) == class_1839.field_8949

@@ -10,9 +10,7 @@ public class class_1324 {
 
     public class_1324(class_1320 attribute) { this.attribute = attribute; this.base = attribute.method_6169(); }
 
-    public double method_6201() { return base; }
     public void method_6192(double v) { base = v; }
-    public Set<class_1322> method_6195() { return new LinkedHashSet<>(modifiers.values()); }
     public class_1322 method_6199(UUID id) { return modifiers.get(id); }
     public void method_26835(class_1322 m) {
         if (modifiers.putIfAbsent(m.method_6189(), m) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");

@@ -10,7 +10,6 @@ public class class_1408 {
 
     public boolean method_6337(double x, double y, double z, double speed) { goal = new class_243(x, y, z); this.speed = speed; return true; }
     public void method_6340() { goal = null; }
-    public boolean method_6357() { return goal == null; }
     /** The block of the current goal, or null when idle. */
     public class_2338 method_6355() { return goal == null ? null : class_2338.method_49638(goal); }
 

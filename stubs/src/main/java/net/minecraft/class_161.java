@@ -13,8 +13,6 @@ public class class_161 {
         this.id = id; this.parent = parent; this.criteria = new LinkedHashSet<>(criteria); this.requirements = requirements;
     }
 
-    public class_2960 method_688() { return id; }
-    public class_161 method_687() { return parent; }
     void setParent(class_161 parent) { this.parent = parent; }
     /** Host: the criterion names, in file order. */
     public Set<String> criteria() { return Collections.unmodifiableSet(criteria); }

@@ -21,7 +21,6 @@ public abstract class class_1657 extends class_1309 {
         method_5996(class_5134.field_23719).method_6192(0.1);
     }
 
-    public String method_5820() { return name; }
     @Override public class_2561 method_5477() { return class_2561.method_43470(name); }
     @Override public float method_5751() { return method_5715() ? 1.27F : 1.62F; }
     public class_1661 method_31548() { return inventory; }
@@ -78,6 +77,7 @@ public abstract class class_1657 extends class_1309 {
     /** Attack: attack-damage attribute as player damage; on a hit the held item's postHit runs. */
     public void method_7324(class_1297 target) {
         if (target == null || target == this || !target.method_5805()) return;
+        method_6104(class_1268.field_5808); // the attacking hand swings, as the client's swing packet makes it
         float damage = (float) method_26825(class_5134.field_23721);
         boolean critical = field_6017 > 0.0F && !method_24828() && !method_5765() && target instanceof class_1309;
         if (critical) damage *= 1.5F;

@@ -7,7 +7,5 @@ public class class_1667 extends class_1665 {
     public class_1667(class_1299<? extends class_1667> type, class_1937 world) { super(type, world); }
     public class_1667(class_1937 world, class_1309 owner) { super(class_1299.field_6122, owner, world); }
 
-    /** initFromStack: the arrow item it stands for (one of it comes back on pickup). */
-    public void method_7459(class_1799 stack) { this.stack = stack.method_7972(); this.stack.method_7939(1); }
     @Override protected class_1799 method_7445() { return stack.method_7972(); }
 }

@@ -27,10 +27,5 @@ public class class_167 {
         obtained.put(name, true);
         return true;
     }
-    public boolean method_729(String name) {
-        if (!obtained.getOrDefault(name, false)) return false;
-        obtained.put(name, false);
-        return true;
-    }
     public Iterable<String> method_731() { List<String> l = new ArrayList<>(); obtained.forEach((k, v) -> { if (!v) l.add(k); }); return l; }
 }

@@ -25,7 +25,6 @@ public abstract class class_1703 {
 		return slot;
 	}
 
-	public class_1735 method_7611(int index) { return field_7761.get(index); }
 	public class_1799 method_34255() { return field_29205; }
 	public void method_34254(class_1799 stack) { field_29205 = stack; }
 

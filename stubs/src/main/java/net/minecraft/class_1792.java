@@ -15,23 +15,19 @@ public class class_1792 implements class_1935 {
 	protected static final UUID field_8001 = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
 	private final int field_8013;
 	private final int field_8012;
-	private final boolean field_21979;
-	private final class_1792 field_8008;
 
 	public class_1792(class_1793 settings) {
 		this.field_8013 = settings.field_8020;
 		this.field_8012 = settings.field_8019;
-		this.field_21979 = settings.field_21980;
-		this.field_8008 = settings.field_8018;
 	}
 
 	@Override public class_1792 method_8389() { return this; }
 	public int method_7882() { return field_8013; }
 	public int method_7841() { return field_8012; }
 	public boolean method_7846() { return field_8012 > 0; }
-	public boolean method_24358() { return field_21979; }
-	public boolean method_7857() { return field_8008 != null; }
-	public class_1792 method_7858() { return field_8008; }
+	/** No stand-in item has a crafting remainder of its own; the mod's ItemMixin gives one. */
+	public boolean method_7857() { return false; }
+	public class_1792 method_7858() { return null; }
 
 	/** Right click with the item. */
 	public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
@@ -76,7 +72,6 @@ public class class_1792 implements class_1935 {
 		int field_8020 = 64;
 		int field_8019;
 		boolean field_21980;
-		class_1792 field_8018;
 
 		public class_1793 method_7889(int maxCount) {
 			if (field_8019 > 0) throw new RuntimeException("Unable to have damage AND stack.");
@@ -94,10 +89,6 @@ public class class_1792 implements class_1935 {
 			return field_8019 == 0 ? method_7895(maxDamage) : this;
 		}
 
-		public class_1793 method_7896(class_1792 remainder) {
-			field_8018 = remainder;
-			return this;
-		}
 
 		public class_1793 method_24359() {
 			field_21980 = true;

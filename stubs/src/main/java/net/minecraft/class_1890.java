@@ -17,19 +17,6 @@ public final class class_1890 {
         return 0;
     }
 
-    /** All enchantments on the stack with their levels. */
-    public static Map<class_1887, Integer> method_8222(class_1799 stack) {
-        Map<class_1887, Integer> out = new LinkedHashMap<>();
-        if (stack.method_7969() == null) return out;
-        for (class_2520 e : stack.method_7969().method_10554("Enchantments", 10)) {
-            if (e instanceof class_2487 c) {
-                class_2960 id = class_2960.method_12829(c.method_10558("id"));
-                class_1887 ench = id == null ? null : class_7923.field_41176.method_10223(id);
-                if (ench != null) out.put(ench, c.method_10550("lvl"));
-            }
-        }
-        return out;
-    }
 
     /** Replaces the stack's enchantments with the given levels. */
     public static void method_8214(Map<class_1887, Integer> enchantments, class_1799 stack) {

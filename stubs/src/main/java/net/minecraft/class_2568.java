@@ -10,10 +10,8 @@ public class class_2568 {
 		this.value = value;
 	}
 
-	public class_5247<?> method_10892() { return action; }
 
 	@SuppressWarnings("unchecked")
-	public <T> T method_10891(class_5247<T> action) { return this.action == action ? (T) value : null; }
 
 	@Override public String toString() { return "HoverEvent{" + action.name + ", " + value + "}"; }
 

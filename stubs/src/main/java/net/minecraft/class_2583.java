@@ -22,9 +22,7 @@ public final class class_2583 {
 
 	/** The colour formatting, or null when unset. */
 	public class_124 color() { return color; }
-	public boolean method_10965() { return Boolean.TRUE.equals(underline); }
 	public class_2558 method_10970() { return clickEvent; }
-	public class_2568 method_10969() { return hoverEvent; }
 
 	@Override public String toString() { return "Style{color=" + color + ", underline=" + underline + ", click=" + clickEvent + ", hover=" + hoverEvent + "}"; }
 }

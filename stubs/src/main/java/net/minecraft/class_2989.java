@@ -42,5 +42,4 @@ public class class_2989 {
     }
 
     public class_161 method_12896(class_2960 id) { return advancements.get(id); }
-    public Collection<class_161> method_12893() { return Collections.unmodifiableCollection(advancements.values()); }
 }

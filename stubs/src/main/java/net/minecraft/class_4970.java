@@ -10,7 +10,6 @@ public abstract class class_4970 {
 
 	public abstract class_1792 method_8389();
 
-	public float method_36555() { return field_23155.hardness; }
 	public float method_9520() { return field_23155.resistance; }
 
 	/** Right click on the block. */

@@ -39,10 +39,6 @@ public class MinecraftServer implements Executor {
     public class_1863 method_3772() { return recipeManager; }
     public class_2989 method_3851() { return advancementLoader; }
     public class_3218 method_30002() { return worlds.isEmpty() ? null : worlds.get(0); }
-    public Iterable<class_3218> method_3738() { return Collections.unmodifiableList(worlds); }
-    public int method_3780() { return ticks; }
-    public boolean method_3816() { return FabricLoader.getInstance().getEnvironmentType() == EnvType.SERVER; }
-    public boolean method_18854() { return true; }
 
     /** Queues a task; it runs at the start of the next tick. */
     @Override public void execute(Runnable task) { tasks.add(task); }
