@@ -1,20 +1,13 @@
-// Stand-in for Minecraft's Formatting (class_124): the chat colours the mod uses, with their RGB values.
+// Stand-in for Minecraft's Formatting (class_124): the chat colours the mod uses.
 package net.minecraft;
 
 public enum class_124 {
 	/** green */
-	field_1060(0x55FF55),
+	field_1060,
 	/** red */
-	field_1061(0xFF5555),
+	field_1061,
 	/** gray */
-	field_1080(0xAAAAAA),
+	field_1080,
 	/** gold */
-	field_1065(0xFFAA00);
-
-	private final int color;
-
-	class_124(int color) {
-		this.color = color;
-	}
-
+	field_1065
 }

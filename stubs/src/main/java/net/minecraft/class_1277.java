@@ -8,11 +8,6 @@ public class class_1277 implements class_1263 {
 		this.stacks = class_2371.method_10213(size, class_1799.field_8037);
 	}
 
-	public class_1277(class_1799... items) {
-		this(items.length);
-		for (int i = 0; i < items.length; i++) stacks.set(i, items[i]);
-	}
-
 	@Override public int method_5439() { return stacks.size(); }
 	@Override public boolean method_5442() { return stacks.stream().allMatch(class_1799::method_7960); }
 	@Override public class_1799 method_5438(int slot) { return slot >= 0 && slot < stacks.size() ? stacks.get(slot) : class_1799.field_8037; }
@@ -38,8 +33,6 @@ public class class_1277 implements class_1263 {
 
 	@Override public void method_5431() {
 	}
-
-	@Override public boolean method_5443(class_1657 player) { return true; }
 
 	@Override public String toString() { return stacks.toString(); }
 }

@@ -3,7 +3,6 @@ package net.minecraft;
 
 import java.util.*;
 import java.util.concurrent.atomic.AtomicInteger;
-import net.minecraft.server.MinecraftServer;
 
 public abstract class class_1297 {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
@@ -21,7 +20,6 @@ public abstract class class_1297 {
     private class_238 box;
     public boolean field_5960;
     public boolean field_6037;
-    public boolean field_5976;
     public float field_6017;
     public int field_6012;
     private boolean onGround, sneaking, sprinting, touchingWater, customNameVisible;
@@ -53,7 +51,7 @@ public abstract class class_1297 {
     public class_5819 method_6051() { return field_5974; }
     public class_8109 method_48923() { return world.method_48963(); }
     public class_3419 method_5634() { return class_3419.field_15254; }
-    public boolean method_7325() { return false; }
+    public boolean method_7325() { return false; } // no game modes in the stand-in: nobody spectates
 
     // ---- position / rotation / box ----
     public double method_23317() { return x; }
@@ -79,7 +77,7 @@ public abstract class class_1297 {
     public void method_36456(float yaw) { this.yaw = yaw; }
     public void method_36457(float pitch) { this.pitch = Math.max(-90.0F, Math.min(90.0F, pitch)); }
     public class_243 method_5720() { return class_243.method_1030(pitch, yaw); }
-    public class_243 method_5828(float tickDelta) { return method_5720(); }
+    public class_243 method_5828(float tickDelta) { return class_243.method_1030(class_3532.method_16439(tickDelta, field_6004, pitch), class_3532.method_16439(tickDelta, field_5982, yaw)); }
     public class_238 method_5829() { return box; }
     public double method_5649(double x, double y, double z) { double a = this.x - x, b = this.y - y, c = this.z - z; return a * a + b * b + c * c; }
     public double method_5858(class_1297 o) { return method_5649(o.x, o.y, o.z); }
@@ -119,7 +117,6 @@ public abstract class class_1297 {
     public void method_5665(class_2561 name) { customName = name; }
     public boolean method_5807() { return customNameVisible; }
     public void method_5880(boolean visible) { customNameVisible = visible; }
-    public class_2561 method_5477() { return customName != null ? customName : class_2561.method_43471(type.method_5882()); }
 
     // ---- removal ----
     public boolean method_31481() { return removalReason != null; }
@@ -192,7 +189,6 @@ public abstract class class_1297 {
         double dx = clip(0, movement.field_1352, b);
         b = b.method_989(dx, 0, 0);
         double dz = clip(2, movement.field_1350, b);
-        field_5976 = dx != movement.field_1352 || dz != movement.field_1350;
         boolean landed = movement.field_1351 < 0 && dy != movement.field_1351;
         method_5814(x + dx, y + dy, z + dz);
         onGround = landed;
@@ -229,7 +225,6 @@ public abstract class class_1297 {
     public class_1269 method_5688(class_1657 player, class_1268 hand) { return class_1269.field_5811; }
     public void method_5694(class_1657 player) {}
     public Iterable<class_1799> method_5661() { return Collections.emptyList(); }
-    public Iterable<class_1799> method_5877() { return Collections.emptyList(); }
     public void method_5673(class_1304 slot, class_1799 stack) {}
     /** Drops a stack as an item entity at this entity (server side). */
     public class_1542 method_5699(class_1799 stack, float yOffset) {

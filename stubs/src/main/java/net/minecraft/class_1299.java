@@ -32,10 +32,6 @@ public class class_1299<T extends class_1297> {
     public float method_17685() { return width; }
     public float method_17686() { return height; }
     public boolean method_19946() { return fireImmune; }
-    public String method_5882() {
-        class_2960 id = class_7923.field_41177.method_10221(this);
-        return id == null ? "entity." + name : "entity." + id.method_12836() + "." + id.method_12832();
-    }
     @Override public String toString() { return "EntityType[" + name + "]"; }
 
     /** Entity constructor reference; the type parameter is raw so constructors taking class_1299<? extends X> fit. */
@@ -55,6 +51,7 @@ public class class_1299<T extends class_1297> {
 
         public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) { return new class_1300<>(factory, spawnGroup); }
         public class_1300<T> method_17687(float width, float height) { this.width = width; this.height = height; return this; }
+        /** Tracking range / update interval: entity tracking (sending entities to clients) is not rebuilt. */
         public class_1300<T> method_27299(int range) { return this; }
         public class_1300<T> method_27300(int interval) { return this; }
         public class_1300<T> method_19947() { fireImmune = true; return this; }

@@ -13,14 +13,12 @@ public abstract class class_1309 extends class_1297 {
     private final Map<class_1304, Multimap<class_1320, class_1322>> appliedModifiers = new EnumMap<>(class_1304.class);
     private final Map<class_1291, class_1293> effects = new LinkedHashMap<>();
     private float health, absorption;
-    private boolean dead;
     public int field_6235;
     public int field_6213;
     public int field_6008;
     public float field_6253;
     public boolean field_6252;
     public int field_6279;
-    public class_1268 field_6266 = class_1268.field_5808;
     private class_1309 attacker;
     private class_1657 attackingPlayer;
     private class_1799 activeItemStack = class_1799.field_8037;
@@ -52,9 +50,8 @@ public abstract class class_1309 extends class_1297 {
     public int method_6096() { return (int) Math.floor(method_26825(class_5134.field_23724)); }
     public boolean method_29504() { return health <= 0.0F; }
     @Override public boolean method_5805() { return !method_31481() && health > 0.0F; }
-    public boolean method_6109() { return false; }
+    public boolean method_6109() { return false; } // the stand-in has no baby mobs
     @Override public boolean method_5863() { return !method_31481(); }
-    @Override public boolean method_5810() { return method_5805(); }
     public void method_6015(class_1309 attacker) { this.attacker = attacker; }
     public void method_29505(class_1657 player) { this.attackingPlayer = player; }
 
@@ -72,7 +69,6 @@ public abstract class class_1309 extends class_1297 {
     @Override public Iterable<class_1799> method_5661() {
         return List.of(method_6118(class_1304.field_6166), method_6118(class_1304.field_6172), method_6118(class_1304.field_6174), method_6118(class_1304.field_6169));
     }
-    @Override public Iterable<class_1799> method_5877() { return List.of(method_6047(), method_6079()); }
     /** The sound/particle of a tool breaking is not rebuilt. */
     public void method_20236(class_1268 hand) {}
 
@@ -163,10 +159,9 @@ public abstract class class_1309 extends class_1297 {
         if (fresh && source.method_5526() != null && !source.method_48789(class_8103.field_42249)) {
             class_1297 from = by != null ? by : source.method_5526();
             double dx = from.method_23317() - method_23317(), dz = from.method_23321() - method_23321();
-            if (dx * dx + dz * dz < 1.0E-4) { dx = (Math.random() - Math.random()) * 0.01; dz = (Math.random() - Math.random()) * 0.01; }
+            if (dx * dx + dz * dz < 1.0E-4) { dx = (method_6051().method_43058() - method_6051().method_43058()) * 0.01; dz = (method_6051().method_43058() - method_6051().method_43058()) * 0.01; }
             method_6005(0.4, dx, dz);
         }
-        if (method_29504()) method_6078(source);
         return true;
     }
 
@@ -189,8 +184,6 @@ public abstract class class_1309 extends class_1297 {
         float g = Math.max(0.0F, Math.min(armorValue - amount / f, 20.0F));
         return amount * (1.0F - Math.max(armorValue / 5.0F, g) / 25.0F);
     }
-
-    public void method_6078(class_1282 source) { dead = true; }
 
     public void method_6005(double strength, double x, double z) {
         strength *= 1.0 - method_26825(class_5134.field_23718);
@@ -228,7 +221,7 @@ public abstract class class_1309 extends class_1297 {
     }
 
     // ---- hand swing ----
-    public void method_6104(class_1268 hand) { if (!field_6252 || field_6279 >= 3 || field_6279 < 0) { field_6279 = -1; field_6252 = true; field_6266 = hand; } }
+    public void method_6104(class_1268 hand) { if (!field_6252 || field_6279 >= 3 || field_6279 < 0) { field_6279 = -1; field_6252 = true; } }
     protected void method_6119() {
         if (field_6252 && ++field_6279 >= 6) { field_6279 = 0; field_6252 = false; }
         else if (!field_6252) field_6279 = 0;

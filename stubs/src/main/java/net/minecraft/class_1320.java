@@ -5,7 +5,6 @@ public class class_1320 {
     private final String translationKey;
     private final double fallback, min, max;
 
-    public class_1320(String translationKey, double fallback) { this(translationKey, fallback, -Double.MAX_VALUE, Double.MAX_VALUE); }
     class_1320(String translationKey, double fallback, double min, double max) { this.translationKey = translationKey; this.fallback = fallback; this.min = min; this.max = max; }
 
     public double method_6169() { return fallback; }

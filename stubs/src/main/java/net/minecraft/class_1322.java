@@ -10,7 +10,6 @@ public class class_1322 {
     private final class_1323 operation;
 
     public class_1322(UUID id, String name, double value, class_1323 operation) { this.id = id; this.name = name; this.value = value; this.operation = operation; }
-    public class_1322(String name, double value, class_1323 operation) { this(UUID.randomUUID(), name, value, operation); }
 
     public UUID method_6189() { return id; }
     public String method_6185() { return name; }

@@ -7,7 +7,6 @@ import java.util.List;
 
 public class class_1538 extends class_1297 {
     private class_3222 channeler;
-    private boolean cosmetic;
     private final List<class_1297> struck = new ArrayList<>();
 
     public class_1538(class_1299<? extends class_1538> type, class_1937 world) { super(type, world); }
@@ -18,7 +17,7 @@ public class class_1538 extends class_1297 {
     @Override public void method_5773() {
         super.method_5773();
         class_1937 world = method_37908();
-        if (field_6012 == 1 && !world.method_8608() && !cosmetic) {
+        if (field_6012 == 1 && !world.method_8608()) {
             class_238 area = new class_238(method_23317() - 3, method_23318() - 3, method_23321() - 3, method_23317() + 3, method_23318() + 9, method_23321() + 3);
             for (class_1297 e : world.method_8333(this, area, class_1297::method_5805)) {
                 e.method_5639(8);

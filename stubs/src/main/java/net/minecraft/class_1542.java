@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's ItemEntity (class_1542): a dropped stack that falls and is picked up by players.
 package net.minecraft;
 
-import java.util.UUID;
-
 public class class_1542 extends class_1297 {
     private class_1799 stack = class_1799.field_8037;
     private int pickupDelay;
-    private UUID thrower;
 
     public class_1542(class_1299<? extends class_1542> type, class_1937 world) { super(type, world); }
     public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
@@ -19,7 +16,6 @@ public class class_1542 extends class_1297 {
     public class_1799 method_6983() { return stack; }
     public void method_6982(int ticks) { pickupDelay = ticks; }
     public void method_6988() { pickupDelay = 10; }
-    public void method_6981(UUID thrower) { this.thrower = thrower; }
 
     @Override public void method_5773() {
         super.method_5773();

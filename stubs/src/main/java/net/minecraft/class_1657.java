@@ -5,7 +5,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.*;
 
 public abstract class class_1657 extends class_1309 {
-    private final String name;
     private final class_1661 inventory = new class_1661(this);
     private final class_1656 abilities = new class_1656();
     private final class_1796 cooldowns = new class_1796();
@@ -15,13 +14,11 @@ public abstract class class_1657 extends class_1309 {
 
     protected class_1657(class_1937 world, String name) {
         super(class_1299.field_6097, world);
-        this.name = name;
         method_5826(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)));
         method_5996(class_5134.field_23721).method_6192(1.0);
         method_5996(class_5134.field_23719).method_6192(0.1);
     }
 
-    @Override public class_2561 method_5477() { return class_2561.method_43470(name); }
     @Override public float method_5751() { return method_5715() ? 1.27F : 1.62F; }
     public class_1661 method_31548() { return inventory; }
     public class_1656 method_31549() { return abilities; }
@@ -57,7 +54,6 @@ public abstract class class_1657 extends class_1309 {
         if (stack.method_7960()) return null;
         class_1542 item = new class_1542(method_37908(), method_23317(), method_23320() - 0.3, method_23321(), stack);
         item.method_6982(40);
-        if (retainOwnership) item.method_6981(method_5667());
         class_243 look = method_5720().method_1021(0.3);
         item.method_18800(look.field_1352, look.field_1351 + 0.1, look.field_1350);
         if (!method_37908().method_8608()) method_37908().method_8649(item);

@@ -31,7 +31,6 @@ public class class_1661 implements class_1263 {
     }
     public class_1799 method_5441(int slot) { class_1799 s = stacks[slot]; stacks[slot] = class_1799.field_8037; return s; }
     public void method_5431() {}
-    public boolean method_5443(class_1657 player) { return player == field_7546; }
 
     public int method_7376() { for (int i = 0; i < 36; i++) if (stacks[i].method_7960()) return i; return -1; }
     private int slotWithRoom(class_1799 stack) {

@@ -96,12 +96,9 @@ public abstract class class_1665 extends class_1676 {
         int fire = entity.method_20802();
         if (method_5809()) entity.method_5639(5);
         if (entity.method_5643(source, amount)) {
-            if (entity instanceof class_1309 living) {
-                if (punch > 0) {
-                    class_243 push = method_18798().method_18805(1.0, 0.0, 1.0).method_1029().method_1021(punch * 0.6);
-                    if (push.method_1027() > 0.0) living.method_5762(push.field_1352, 0.1, push.field_1350);
-                }
-                method_7450(living);
+            if (entity instanceof class_1309 living && punch > 0) {
+                class_243 push = method_18798().method_18805(1.0, 0.0, 1.0).method_1029().method_1021(punch * 0.6);
+                if (push.method_1027() > 0.0) living.method_5762(push.field_1352, 0.1, push.field_1350);
             }
             if (pierceLevel <= 0) method_31472();
         } else {
@@ -114,7 +111,6 @@ public abstract class class_1665 extends class_1676 {
             }
         }
     }
-    protected void method_7450(class_1309 target) {}
 
     /** onBlockHit: sticks where it hit. */
     @Override protected void method_24920(class_3965 hit) {

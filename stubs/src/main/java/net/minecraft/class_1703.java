@@ -3,7 +3,6 @@ package net.minecraft;
 
 public abstract class class_1703 {
 	public final class_2371<class_1735> field_7761 = class_2371.method_10211();
-	private final class_2371<class_1799> field_7764 = class_2371.method_10211();
 	private final class_3917<?> field_17493;
 	public final int field_7763;
 	private class_1799 field_29205 = class_1799.field_8037;
@@ -19,9 +18,7 @@ public abstract class class_1703 {
 	}
 
 	protected class_1735 method_7621(class_1735 slot) {
-		slot.field_7874 = field_7761.size();
 		field_7761.add(slot);
-		field_7764.add(class_1799.field_8037);
 		return slot;
 	}
 
@@ -101,20 +98,14 @@ public abstract class class_1703 {
 			if (field_29205.method_7960()) field_29205 = class_1799.field_8037;
 			slot.method_7668();
 		}
-		method_7623();
 	}
 
-	/** An inventory of this menu changed. */
+	/** An inventory of this menu changed (nothing to do unless overridden). */
 	public void method_7609(class_1263 inventory) {
-		method_7623();
 	}
 
-	/** Records the slots' current stacks (what a client would be sent). */
+	/** sendContentUpdates: slot syncing to the client is not rebuilt (the client's menu is built from the opening data). */
 	public void method_7623() {
-		for (int i = 0; i < field_7761.size(); i++) {
-			class_1799 now = field_7761.get(i).method_7677();
-			if (!class_1799.method_7973(field_7764.get(i), now)) field_7764.set(i, now.method_7972());
-		}
 	}
 
 	/** Closing: the stack on the cursor goes back to the player (or is dropped). */

@@ -118,10 +118,6 @@ public final class class_1799 {
 		return a.method_7909() == b.method_7909() && java.util.Objects.equals(a.nbt, b.nbt);
 	}
 
-	public static boolean method_7973(class_1799 a, class_1799 b) {
-		return a.method_7960() && b.method_7960() || a.method_7947() == b.method_7947() && method_31577(a, b);
-	}
-
 	/** Writes {id, Count, tag}. */
 	public class_2487 method_7953(class_2487 out) {
 		out.method_10582("id", class_7923.field_41178.method_10221(method_7909()).toString());

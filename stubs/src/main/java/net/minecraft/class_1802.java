@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items (class_1802): the vanilla items the mod names (plus the 16 dyes and leather boots), registered in the item registry.
+// Stand-in for Minecraft's Items (class_1802): the vanilla items the mod names (plus leather, stone, the 16 dyes and leather boots), registered in the item registry.
 package net.minecraft;
 
 public final class class_1802 {

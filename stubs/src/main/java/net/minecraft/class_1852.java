@@ -12,5 +12,5 @@ public abstract class class_1852 implements class_3955 {
 
 	@Override public class_2960 method_8114() { return id; }
 	@Override public class_7710 method_45441() { return category; }
-	@Override public class_1799 method_8110(class_5455 registries) { return class_1799.field_8037; }
+	@Override public class_1799 method_8110(class_5455 registries) { return class_1799.field_8037; } // computed from the grid: no fixed output
 }

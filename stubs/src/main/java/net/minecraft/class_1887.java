@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Enchantment (class_1887): an enchantment with its maximum level.
+// Stand-in for Minecraft's Enchantment (class_1887): an enchantment, known by its registry id.
 package net.minecraft;
 
 public class class_1887 {
-    private final int maxLevel;
-
-    protected class_1887(int maxLevel) { this.maxLevel = maxLevel; }
+    protected class_1887() { }
 
     @Override public String toString() { return "Enchantment[" + class_7923.field_41176.method_10221(this) + "]"; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's EnchantmentHelper (class_1890): enchantment levels kept in a stack's "Enchantments" NBT list.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class class_1890 {

@@ -4,7 +4,6 @@ package net.minecraft;
 
 import java.util.*;
 import java.util.function.Predicate;
-import net.minecraft.server.MinecraftServer;
 
 public class class_1937 implements class_1922 {
     public final boolean field_9236;
@@ -29,7 +28,6 @@ public class class_1937 implements class_1922 {
     public long method_8412() { return seed; }
     public class_5819 method_8409() { return random; }
     public long method_8510() { return time; }
-    public MinecraftServer method_8503() { return null; }
     public class_8109 method_48963() { return damageSources; }
     private class_1863 recipes;
     /** The recipe manager (a non-server world reads the same recipe data itself). */
@@ -38,8 +36,8 @@ public class class_1937 implements class_1922 {
         return recipes;
     }
     public class_5455 method_30349() { return class_5455.BUILTIN; }
-    public boolean method_8505(class_1657 player, class_2338 pos) { return true; }
-    public boolean method_22340(class_2338 pos) { return true; }
+    public boolean method_8505(class_1657 player, class_2338 pos) { return true; } // no spawn protection or world border in the stand-in
+    public boolean method_22340(class_2338 pos) { return true; } // the stand-in world has no unloaded chunks
 
     // ---- weather ----
     public boolean method_8419() { return rainGradient > 0.2F; }
@@ -121,7 +119,7 @@ public class class_1937 implements class_1922 {
         class_2350 side = class_2350.method_10142(-dx, -dy, -dz);
         while (t <= 1.0) {
             class_2338 pos = new class_2338(x, y, z);
-            if (isSolid(pos) || (ctx.hitsFluids() && blocks.containsKey(pos) && isFluid(blocks.get(pos)))) {
+            if (isSolid(pos)) {
                 class_243 hit = new class_243(a.field_1352 + dx * t, a.field_1351 + dy * t, a.field_1350 + dz * t);
                 return new class_3965(hit, side, pos, t == 0);
             }

@@ -10,9 +10,6 @@ public class class_2568 {
 		this.value = value;
 	}
 
-
-	@SuppressWarnings("unchecked")
-
 	@Override public String toString() { return "HoverEvent{" + action.name + ", " + value + "}"; }
 
 	public static final class class_5247<T> {

@@ -4,10 +4,7 @@ package net.minecraft;
 import java.util.*;
 
 public class class_2985 {
-    private final class_3222 owner;
     private final Map<class_161, class_167> progress = new LinkedHashMap<>();
-
-    public class_2985(class_3222 owner) { this.owner = owner; }
 
     public class_167 method_12882(class_161 advancement) {
         return progress.computeIfAbsent(advancement, a -> { class_167 p = new class_167(); p.method_727(a.criteria(), a.method_680()); return p; });

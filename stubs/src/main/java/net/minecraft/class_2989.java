@@ -13,7 +13,6 @@ public class class_2989 {
     /** Host entry (called by the server): reads every advancement file on the classpath; a file without criteria is skipped. */
     public void load() {
         advancements.clear();
-        Map<class_2960, class_2960> parents = new HashMap<>();
         for (Map.Entry<class_2960, JsonElement> e : class_3300.findJson("advancements").entrySet()) {
             try {
                 JsonObject json = e.getValue().getAsJsonObject();
@@ -32,13 +31,11 @@ public class class_2989 {
                 } else {
                     requirements = names.stream().map(n -> new String[]{n}).toArray(String[][]::new);
                 }
-                advancements.put(e.getKey(), new class_161(e.getKey(), null, names, requirements));
-                if (json.has("parent")) parents.put(e.getKey(), new class_2960(json.get("parent").getAsString()));
+                advancements.put(e.getKey(), new class_161(e.getKey(), names, requirements));
             } catch (RuntimeException ex) {
                 LogManager.getLogger().error("Parsing error loading advancement {}", e.getKey(), ex);
             }
         }
-        parents.forEach((child, parent) -> advancements.get(child).setParent(advancements.get(parent)));
     }
 
     public class_161 method_12896(class_2960 id) { return advancements.get(id); }

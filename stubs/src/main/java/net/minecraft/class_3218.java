@@ -50,7 +50,6 @@ public class class_3218 extends class_1937 {
     /** Host: the placed features this world was created with (id to its JSON). */
     public Map<class_2960, JsonObject> placedFeatures() { return Collections.unmodifiableMap(placedFeatures); }
 
-    @Override public MinecraftServer method_8503() { return server; }
     @Override public class_1863 method_8433() { return server.method_3772(); }
     @SuppressWarnings("unchecked")
     @Override public List<class_3222> method_18456() { return (List<class_3222>) super.method_18456(); }

@@ -19,9 +19,8 @@ public class class_3222 extends class_1657 {
     public class_3222(MinecraftServer server, class_3218 world, String name) {
         super(world, name);
         this.field_13995 = server;
-        this.field_13974 = new class_3225(this);
-        this.field_13974.field_14007 = world;
-        this.advancements = new class_2985(this);
+        this.field_13974 = new class_3225();
+        this.advancements = new class_2985();
     }
 
     public class_2985 method_14236() { return advancements; }

@@ -5,11 +5,6 @@ import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
 
 public class class_3225 {
-    public final class_3222 field_14008;
-    public class_3218 field_14007;
-
-    public class_3225(class_3222 player) { this.field_14008 = player; }
-
     /** interactItem: UseItemCallback first (non-PASS ends it), then the item's own use; the hand gets the resulting stack. */
     public class_1269 method_14256(class_3222 player, class_1937 world, class_1799 stack, class_1268 hand) {
         if (player.method_7357().method_7904(stack.method_7909())) return class_1269.field_5811;

@@ -1,13 +1,8 @@
 // Stand-in for Minecraft's ServerPlayNetworkHandler (class_3244): a player's connection on the server side.
 package net.minecraft;
 
-import net.minecraft.server.MinecraftServer;
-
 public class class_3244 {
     public final class_3222 field_14140;
-    private final MinecraftServer server;
 
-    public class_3244(MinecraftServer server, class_3222 player) { this.server = server; this.field_14140 = player; }
-
-    public MinecraftServer server() { return server; }
+    public class_3244(class_3222 player) { this.field_14140 = player; }
 }

@@ -2,13 +2,9 @@
 package net.minecraft;
 
 import java.util.*;
-import net.minecraft.server.MinecraftServer;
 
 public class class_3324 {
-    private final MinecraftServer server;
     private final List<class_3222> players = new ArrayList<>();
-
-    public class_3324(MinecraftServer server) { this.server = server; }
 
     public List<class_3222> method_14571() { return players; }
 }

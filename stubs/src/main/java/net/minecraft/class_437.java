@@ -3,7 +3,6 @@ package net.minecraft;
 
 public abstract class class_437 {
     protected final class_2561 field_22785; // title
-    protected class_310 field_22787; // client
     public int field_22789, field_22790; // width, height
 
     protected class_437(class_2561 title) {
@@ -12,7 +11,6 @@ public abstract class class_437 {
 
     /** What the game does on opening the screen in a window of the given scaled size. */
     public final void method_25423(class_310 client, int width, int height) {
-        this.field_22787 = client;
         this.field_22789 = width;
         this.field_22790 = height;
         method_25426();

@@ -19,8 +19,6 @@ public class class_5250 implements class_2561 {
 		this.args = args;
 	}
 
-	/** The literal string, or null for a translatable text. */
-	public String literal() { return literal; }
 	/** The translation key, or null for a literal text. */
 	public String translationKey() { return key; }
 	public Object[] args() { return args.clone(); }

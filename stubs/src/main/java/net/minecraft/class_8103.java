@@ -18,7 +18,6 @@ public final class class_8103 {
     public static final class_6862<class_8110> field_42246 = of("is_fire", class_8111.IN_FIRE, class_8111.ON_FIRE);
     /** minecraft:is_explosion */
     public static final class_6862<class_8110> field_42249 = of("is_explosion", class_8111.EXPLOSION, class_8111.PLAYER_EXPLOSION);
-    static final class_6862<class_8110> IS_PROJECTILE = of("is_projectile", class_8111.ARROW, class_8111.TRIDENT);
     static final class_6862<class_8110> BYPASSES_ARMOR = of("bypasses_armor", class_8111.GENERIC, class_8111.ON_FIRE, class_8111.FALL);
 
     static boolean contains(class_6862<class_8110> tag, class_5321<class_8110> key) {

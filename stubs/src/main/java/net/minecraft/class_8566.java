@@ -1,12 +1,5 @@
-// Stand-in for Minecraft's RecipeInputInventory (class_8566): a crafting grid of width x height slots.
+// Stand-in for Minecraft's RecipeInputInventory (class_8566): the inventory type of a crafting grid.
 package net.minecraft;
 
-import java.util.List;
-
 public interface class_8566 extends class_1263 {
-	int method_17398();
-
-	int method_17397();
-
-	List<class_1799> method_51305();
 }

@@ -223,7 +223,10 @@ class ArmourTest {
         p.method_5673(class_1304.field_6173, new class_1799(item("iron_glaive")));
         g.tick(1);
         assertNull(p.method_6112(class_1294.field_5909));
-        // At a quarter of max health: Strength II, Absorption II, Speed III for 100 ticks.
+        // At a quarter of max health or less (not above): Strength II, Absorption II, Speed III for 100 ticks.
+        p.method_6033(5.5F);
+        g.tick(1);
+        assertNull(p.method_6112(class_1294.field_5910));
         p.method_6033(5.0F);
         g.tick(1);
         assertEquals(1, p.method_6112(class_1294.field_5910).method_5578());

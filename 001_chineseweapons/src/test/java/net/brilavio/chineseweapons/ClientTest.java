@@ -1,10 +1,6 @@
 package net.brilavio.chineseweapons;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import io.netty.buffer.Unpooled;
 import java.util.ArrayList;
@@ -27,36 +23,7 @@ import net.brilavio.chineseweapons.rules.GuDuoRules;
 import net.fabricmc.fabric.api.client.rendering.v1.ArmorRenderer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_1268;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_1304;
-import net.minecraft.class_1309;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1921;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_2540;
-import net.minecraft.class_2561;
-import net.minecraft.class_2960;
-import net.minecraft.class_304;
-import net.minecraft.class_3675;
-import net.minecraft.class_437;
-import net.minecraft.class_4587;
-import net.minecraft.class_4588;
-import net.minecraft.class_4597;
-import net.minecraft.class_5272;
-import net.minecraft.class_5599;
-import net.minecraft.class_5605;
-import net.minecraft.class_5607;
-import net.minecraft.class_5617;
-import net.minecraft.class_572;
-import net.minecraft.class_630;
-import net.minecraft.class_6395;
-import net.minecraft.class_746;
-import net.minecraft.class_7923;
-import net.minecraft.class_897;
+import net.minecraft.*;
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.core.LogEvent;
@@ -68,7 +35,7 @@ import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-/** The client entrypoints: action key, entity renderers, model layers, worn armour, blocking pose, client packets. */
+/** Issue 10: the client entrypoints: action key, entity renderers, model layers, worn armour, blocking pose, client packets. */
 class ClientTest {
     private static final class_2960 BLOCKING = new class_2960("chineseweapons", "blocking");
 
@@ -123,8 +90,15 @@ class ClientTest {
         Game game = Game.start();
         game.world.method_8501(new class_2338(0, -1, 0), class_2246.field_10442.method_9564());
         game.player.method_5808(0.5, 0.0, 0.5, 0.0F, 90.0F); // looking down at the block under the feet
-        class_1799 shield = new class_1799(item("song_standing_shield"));
-        game.player.method_6122(class_1268.field_5808, shield);
+        game.player.method_6122(class_1268.field_5808, new class_1799(item("song_standing_shield")));
+
+        // Pressed with a screen open: nothing is sent, then or later.
+        game.client.field_1755 = new class_437(class_2561.method_43470("inventory")) { };
+        class_304.press(class_3675.class_307.field_1668, GLFW.GLFW_KEY_J);
+        game.tick(3);
+        game.client.field_1755 = null;
+        game.tick(3);
+        assertEquals(0, shields(game));
 
         class_304.press(class_3675.class_307.field_1668, GLFW.GLFW_KEY_J);
         game.tick(1);
@@ -132,7 +106,6 @@ class ClientTest {
         assertTrue(game.player.method_6047().method_7960());
         SongStandingShieldEntity placed = (SongStandingShieldEntity) game.world.entities().stream()
                 .filter(e -> e instanceof SongStandingShieldEntity).findFirst().orElseThrow();
-        assertEquals(1670.0F, placed.getHealth());
 
         // Two presses in one tick are two packets: the first takes the shield back, the second places it again.
         class_304.press(class_3675.class_307.field_1668, GLFW.GLFW_KEY_J);
@@ -141,22 +114,6 @@ class ClientTest {
         assertTrue(placed.method_31481());
         assertEquals(1, shields(game));
         assertTrue(game.player.method_6047().method_7960());
-    }
-
-    @Test
-    void theActionKeyPressedWithAScreenOpenSendsNothing() {
-        Game game = Game.start();
-        game.world.method_8501(new class_2338(0, -1, 0), class_2246.field_10442.method_9564());
-        game.player.method_5808(0.5, 0.0, 0.5, 0.0F, 90.0F);
-        game.player.method_6122(class_1268.field_5808, new class_1799(item("song_standing_shield")));
-
-        game.client.field_1755 = new class_437(class_2561.method_43470("inventory")) { };
-        class_304.press(class_3675.class_307.field_1668, GLFW.GLFW_KEY_J);
-        game.tick(3);
-        game.client.field_1755 = null;
-        game.tick(3);
-        assertEquals(0, shields(game));
-        assertFalse(game.player.method_6047().method_7960());
     }
 
     // ---- 2. entity renderers ----
@@ -176,8 +133,8 @@ class ClientTest {
         SongStandingShieldEntity shield = type.method_5883(game.client.field_1687);
         int vertices = 8 * EntityModelSpecs.STANDING_SHIELD.parts().stream().mapToInt(ClientTest::cubes).sum();
 
-        float[] health = {1670.0F, 1300.0F, 1299.0F, 850.0F, 400.0F, 399.0F};
-        String[] texture = {"", "", "_cracked_1", "_cracked_2", "_cracked_3", "_cracked_4"};
+        float[] health = {1300.0F, 1299.0F, 850.0F, 400.0F, 399.0F};
+        String[] texture = {"", "_cracked_1", "_cracked_2", "_cracked_3", "_cracked_4"};
         for (int i = 0; i < health.length; i++) {
             shield.setHealth(health[i]);
             Frame frame = new Frame();

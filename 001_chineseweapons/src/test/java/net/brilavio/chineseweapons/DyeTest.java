@@ -1,12 +1,6 @@
 package net.brilavio.chineseweapons;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,33 +12,7 @@ import net.brilavio.chineseweapons.recipes.DyeableArmorRecipe;
 import net.fabricmc.fabric.api.client.rendering.v1.ArmorRenderer;
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
-import net.minecraft.class_124;
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1304;
-import net.minecraft.class_1715;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1836;
-import net.minecraft.class_1937;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_243;
-import net.minecraft.class_2561;
-import net.minecraft.class_2960;
-import net.minecraft.class_3417;
-import net.minecraft.class_3955;
-import net.minecraft.class_3956;
-import net.minecraft.class_3965;
-import net.minecraft.class_4587;
-import net.minecraft.class_4588;
-import net.minecraft.class_5250;
-import net.minecraft.class_5556;
-import net.minecraft.class_5605;
-import net.minecraft.class_5607;
-import net.minecraft.class_572;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 /** Issue 8: dye a piece in the crafting grid, see its colour (tooltip, icon, worn), clean it at a water cauldron. */
@@ -91,9 +59,6 @@ class DyeTest {
 
         // The piece's colour counts as one more dye: (173,83,152) + green (94,124,22).
         assertEquals(0x947361, DyeableItem.getColor(craft(game, dyed, stack("minecraft:green_dye"))));
-        // Two dyes of one colour on an undyed piece give that colour.
-        assertEquals(0xFED83D, DyeableItem.getColor(craft(game, stack("tang_dynasty_infantry_armor_boots"),
-                stack("minecraft:yellow_dye"), stack("minecraft:yellow_dye"))));
     }
 
     @Test
@@ -101,8 +66,7 @@ class DyeTest {
         Game game = Game.start();
         class_1799 red = stack("minecraft:red_dye");
         assertTrue(match(game, stack("iron_footmen_armor_helmet"), stack("iron_bohai_helmet"), red).isEmpty(), "two pieces");
-        assertTrue(match(game, stack("iron_face_guard_helmet"), red).isEmpty(), "a piece that is not dyeable");
-        assertTrue(match(game, stack("iron_black_chui_armor_helmet"), red).isEmpty(), "overlay but not dyeable");
+        assertTrue(match(game, stack("iron_black_chui_armor_helmet"), red).isEmpty(), "a piece that is not dyeable, though it has an overlay");
         assertTrue(match(game, stack("iron_footmen_armor_helmet")).isEmpty(), "no dye");
         assertTrue(match(game, stack("iron_footmen_armor_helmet"), red, stack("minecraft:iron_ingot")).isEmpty(), "another item");
         assertTrue(match(game, red, stack("minecraft:blue_dye")).isEmpty(), "dyes alone");

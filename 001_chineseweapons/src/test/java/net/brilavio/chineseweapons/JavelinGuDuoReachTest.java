@@ -1,10 +1,6 @@
 package net.brilavio.chineseweapons;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import java.util.Map;
@@ -14,31 +10,7 @@ import net.brilavio.chineseweapons.init.ChineseWeaponsModEffects;
 import net.brilavio.chineseweapons.init.ChineseweaponsModItems;
 import net.brilavio.chineseweapons.procedures.armor.ChineseWeaponsCombatEvents;
 import net.brilavio.chineseweapons.rules.GuDuoRules;
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1294;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_1498;
-import net.minecraft.class_1538;
-import net.minecraft.class_1588;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1887;
-import net.minecraft.class_1890;
-import net.minecraft.class_1893;
-import net.minecraft.class_1937;
-import net.minecraft.class_2246;
-import net.minecraft.class_2248;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_4970;
-import net.minecraft.class_7923;
-import net.minecraft.class_2338;
-import net.minecraft.class_310;
-import net.minecraft.class_3222;
-import net.minecraft.class_5134;
-import net.minecraft.class_746;
+import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 /** Issue 5: the Song javelin (throw, piercing, riptide, melee drag), the gu duo hit and the reach swords. */

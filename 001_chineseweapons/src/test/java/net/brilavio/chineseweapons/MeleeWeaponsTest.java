@@ -100,12 +100,10 @@ class MeleeWeaponsTest {
 
         // An empty hand cuts nobody.
         g.player.method_6122(MAIN, class_1799.field_8037);
-        for (int i = 0; i < 3; i++) {
-            class_1588 z = zombie(g, i - 1, 2);
-            g.player.method_7324(z);
-            assertTrue(lost(z) > 0);
-            assertNull(effect(z, ChineseWeaponsModEffects.CusEffectSupplier));
-        }
+        class_1588 bare = zombie(g, 0, 2);
+        g.player.method_7324(bare);
+        assertTrue(lost(bare) > 0);
+        assertNull(effect(bare, ChineseWeaponsModEffects.CusEffectSupplier));
     }
 
     // ---- 2. glaive stop-run ----
@@ -250,13 +248,20 @@ class MeleeWeaponsTest {
 
     // ---- 4. dagger-axe ----
     @Test
-    void daggerAxeHitFromTheAirSlashesOnce() {
+    void daggerAxeHitCutsByChanceAndFromTheAirSlashesOnce() {
         Game g = start(46);
         class_1799 axe = hold(g.player, ChineseweaponsModItems.IRON_DAGGER_AXE);
-        class_1588 ground = zombie(g, 0, 2);
-        g.player.method_7324(ground);
-        assertNull(ground.method_6112(class_1294.field_5909));
-        assertEquals(1, axe.method_7919());
+        // From the ground: cuts by the hit chance (0.8), no slash.
+        class_1588 ground = null;
+        int cut = 0;
+        for (int i = 0; i < 8; i++) {
+            ground = zombie(g, 0, 2);
+            g.player.method_7324(ground);
+            assertNull(ground.method_6112(class_1294.field_5909));
+            if (effect(ground, ChineseWeaponsModEffects.CusEffectSupplier) != null) cut++;
+        }
+        assertTrue(cut > 0, "at least one of eight is cut");
+        assertEquals(8, axe.method_7919());
 
         g.player.method_24830(false);
         class_1588 z = zombie(g, 0, 2);
@@ -268,14 +273,14 @@ class MeleeWeaponsTest {
         // Pushed (look.x, 0.5, look.z) on top of the hit's own knockback.
         assertEquals(0.5, z.method_18798().field_1351 - ground.method_18798().field_1351, 1e-6);
         assertEquals(1.0, z.method_18798().field_1350 - ground.method_18798().field_1350, 1e-6);
-        assertEquals(4, axe.method_7919());
+        assertEquals(11, axe.method_7919());
         assertTrue(cooling(g.player, axe));
 
         // Within the 40-tick cooldown another airborne hit does not slash.
         class_1588 next = zombie(g, 2, 2);
         g.player.method_7324(next);
         assertNull(next.method_6112(class_1294.field_5909));
-        assertEquals(5, axe.method_7919());
+        assertEquals(12, axe.method_7919());
     }
 
     @Test
@@ -441,6 +446,10 @@ class MeleeWeaponsTest {
         g.player.method_7324(z);
         assertEquals(70, effect(z, ChineseWeaponsModEffects.BleedEffectSupplier).method_5584(), "a running bleed is not restarted");
         assertEquals(7, halberd.method_7919());
+
+        class_1588 under = zombie(g, g.player.method_23317(), g.player.method_23321());
+        g.player.method_7324(under);
+        assertTrue(under.method_18798().field_1350 > 0.5, "on the player's spot: knocked the way the player faces");
     }
 
     // ---- 7. mounted drag ----

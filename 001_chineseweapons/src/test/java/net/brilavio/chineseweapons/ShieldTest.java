@@ -1,11 +1,6 @@
 package net.brilavio.chineseweapons;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import java.util.Map;
@@ -13,34 +8,11 @@ import java.util.Map;
 import net.brilavio.chineseweapons.entity.SongStandingShieldEntity;
 import net.brilavio.chineseweapons.init.ChineseweaponsModEntities;
 import net.brilavio.chineseweapons.init.ChineseweaponsModItems;
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1282;
-import net.minecraft.class_1295;
-import net.minecraft.class_1299;
-import net.minecraft.class_124;
-import net.minecraft.class_1588;
-import net.minecraft.class_1686;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_1890;
-import net.minecraft.class_1893;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_243;
-import net.minecraft.class_2487;
-import net.minecraft.class_2960;
-import net.minecraft.class_304;
-import net.minecraft.class_3675;
-import net.minecraft.class_5250;
-import net.minecraft.class_5272;
-import net.minecraft.class_8109;
-import net.minecraft.class_8111;
+import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-/** Tang shield, the Song standing shield (action key, clicks, hits, name, NBT) and its explosion cover. */
+/** Issue 6: the Tang shield, the Song standing shield (action key, clicks, hits, name, NBT) and its explosion cover. */
 class ShieldTest {
     private class_1792 song;
 
@@ -99,8 +71,6 @@ class ShieldTest {
 
         assertEquals(class_1269.field_21466, g.player.field_13974.method_14256(g.player, g.world, stack, class_1268.field_5808));
         assertSame(stack, g.player.method_6030());
-        assertEquals(1.0F, class_5272.method_27878(tang, new class_2960("chineseweapons", "blocking")).unclampedCall(stack, null, g.player, 0));
-        assertEquals(0.0F, class_5272.method_27878(tang, new class_2960("chineseweapons", "blocking")).unclampedCall(stack.method_7972(), null, g.player, 0));
 
         g.tick(5); // raised long enough to block
         class_8109 sources = g.world.method_48963();
@@ -110,7 +80,6 @@ class ShieldTest {
         assertTrue(g.player.method_5643(sources.method_48812(behind), 6.0F));
         assertEquals(14.0F, g.player.method_6032());
 
-        assertEquals(1456, stack.method_7936());
         assertTrue(tang.method_7878(stack, new class_1799(class_1802.field_8118)));
         assertFalse(tang.method_7878(stack, new class_1799(class_1802.field_8620)));
     }

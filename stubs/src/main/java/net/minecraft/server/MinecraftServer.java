@@ -4,20 +4,17 @@ package net.minecraft.server;
 import java.util.*;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
-import net.fabricmc.api.EnvType;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.*;
 
 public class MinecraftServer implements Executor {
-    private final class_3324 playerManager = new class_3324(this);
+    private final class_3324 playerManager = new class_3324();
     private final class_1863 recipeManager = new class_1863();
     private final class_2989 advancementLoader = new class_2989();
     private final List<class_3218> worlds = new ArrayList<>();
     private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
-    private int ticks;
 
     /** Reads the data on the classpath: recipes, item/block tags and advancements. */
     public MinecraftServer() {
@@ -54,7 +51,7 @@ public class MinecraftServer implements Executor {
     public class_3222 addPlayer(String name, class_3218 world) {
         class_3222 player = new class_3222(this, world, name);
         player.method_24830(true);
-        player.field_13987 = new class_3244(this, player);
+        player.field_13987 = new class_3244(player);
         playerManager.method_14571().add(player);
         world.method_8649(player);
         ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(player.field_13987, ServerPlayNetworking.getSender(player.field_13987), this);
@@ -71,7 +68,6 @@ public class MinecraftServer implements Executor {
 
     /** One server tick: queued tasks, then each world (entities, block entities, time) with END_WORLD_TICK, then END_SERVER_TICK. */
     public void tick() {
-        ticks++;
         for (Runnable task; (task = tasks.poll()) != null; ) task.run();
         for (class_3218 world : new ArrayList<>(worlds)) {
             world.method_18765(() -> true);

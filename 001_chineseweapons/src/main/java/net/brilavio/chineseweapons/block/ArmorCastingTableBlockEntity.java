@@ -32,9 +32,6 @@ public class ArmorCastingTableBlockEntity extends class_2586 {
     private final class_1277 input = new class_1277(10);
     private final class_1277 output = new class_1277(1);
     private int progress;
-    // What the players near last received; -1 so the first server tick always sends.
-    private int sentProgress = -1;
-    private boolean sentHasRecipe;
 
     public ArmorCastingTableBlockEntity(class_2338 pos, class_2680 state) {
         super(ChineseweaponsModBlockEntities.ARMOR_CASTING_TABLE.get(), pos, state);
@@ -62,41 +59,29 @@ public class ArmorCastingTableBlockEntity extends class_2586 {
         class_3956<WCTRecipe> type = (class_3956<WCTRecipe>) DeferredRecipe.WeaponCastingShapedType.get();
         Optional<WCTRecipe> match = world.method_8433().method_8132(type, table.input, world);
         class_1799 result = match.isPresent() ? match.get().method_8116(table.input, world.method_30349()) : class_1799.field_8037;
-        class_1799 out = table.output.method_5438(0);
         int before = table.progress;
 
-        if (result.method_7960() || (table.isFinished() && out.method_7909() != result.method_7909())) {
+        if (result.method_7960() || (table.isFinished() && table.output.method_5438(0).method_7909() != result.method_7909())) {
             // The inputs no longer make the cast. A finished result still waiting in the output was
             // not paid for yet (inputs are used up only when it is taken), so it is taken back.
             if (table.isFinished()) {
                 table.output.method_5447(0, class_1799.field_8037);
             }
             table.progress = 0;
-        } else if (!table.isFinished() && canTake(out, result)) {
+        } else if (!table.isFinished()) {
+            // The output is empty until a cast finishes, and emptied again when it is taken.
             table.progress++;
             if (table.isFinished()) {
-                if (out.method_7960()) {
-                    table.output.method_5447(0, result);
-                } else {
-                    out.method_7933(result.method_7947());
-                }
+                table.output.method_5447(0, result);
             }
         }
 
         if (table.progress != before) {
             table.method_5431();
         }
-        if (world instanceof class_3218 serverWorld && (table.progress != table.sentProgress || match.isPresent() != table.sentHasRecipe)) {
-            table.sentProgress = table.progress;
-            table.sentHasRecipe = match.isPresent();
+        if (world instanceof class_3218 serverWorld) {
             ArmorCastingTableBlockProgressPacket.send(serverWorld, pos, table.progress, match.isPresent());
         }
-    }
-
-    /** The output can take the result when it is empty or holds the same item with room left. */
-    private static boolean canTake(class_1799 out, class_1799 result) {
-        return out.method_7960()
-                || (out.method_7909() == result.method_7909() && out.method_7947() + result.method_7947() <= out.method_7914());
     }
 
     /**

@@ -83,7 +83,9 @@ public class SongStandingShieldEntity extends class_1297
     }
 
     @Override
-    public void discard() { method_31472(); }
+    public void discard() {
+        method_31472();
+    }
 
     public float getHealth() {
         return this.field_6011.method_12789(DATA_HP);

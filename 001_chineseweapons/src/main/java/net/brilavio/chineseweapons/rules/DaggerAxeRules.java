@@ -23,13 +23,12 @@ public final class DaggerAxeRules {
     }
 
     /**
-     * Server side only. Nothing happens, and nothing is spent, while the dagger-axe cools down or
-     * when no living target is in reach.
+     * Nothing happens, and nothing is spent, while the dagger-axe cools down or when no living
+     * target is in reach.
      */
     public static void hook(class_3222 player, class_1799 stack) {
         GameplayCompat compat = ChineseWeapons.gameplay();
-        if (player == null || stack.method_7960() || compat.isClientSide(compat.level(player))
-                || compat.isOnCooldown(player, stack)) {
+        if (compat.isOnCooldown(player, stack)) {
             return;
         }
         class_1309 target = ShieldRules.findLivingTarget(player, HOOK_RANGE);
@@ -42,9 +41,7 @@ public final class DaggerAxeRules {
         if (target.method_5854() != null && compat.nextFloat(compat.level(player)) < compat.daggerAxeHookChance(stack)) {
             target.method_5848();
         }
-        // Only from horseback, and only on a target now on foot (tryStartMountedDrag checks both).
-        if (player.method_5854() != null) {
-            compat.tryStartMountedDrag(player, target);
-        }
+        // Only from horseback, and only on a target now on foot: tryStartMountedDrag checks both.
+        compat.tryStartMountedDrag(player, target);
     }
 }

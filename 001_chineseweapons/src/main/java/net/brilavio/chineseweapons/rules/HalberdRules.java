@@ -68,8 +68,8 @@ public final class HalberdRules {
         } else {
             // 水平距离过近时，按玩家朝向计算方向
             float yaw = player.method_36454();
-            dx = -Math.sin(Math.toRadians(yaw));
-            dz = Math.cos(Math.toRadians(yaw));
+            dx = Math.sin(Math.toRadians(yaw));
+            dz = -Math.cos(Math.toRadians(yaw));
         }
         target.method_6005(KNOCKBACK_STRENGTH, dx, dz);
     }

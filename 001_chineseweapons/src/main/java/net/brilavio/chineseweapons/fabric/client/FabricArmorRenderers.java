@@ -89,16 +89,17 @@ public final class FabricArmorRenderers {
         }
         class_4588 buffer = vertexConsumers.getBuffer(class_1921.method_25448(texture));
         model.method_2828(matrices, buffer, light, class_4608.field_21444, 1.0F, 1.0F, 1.0F, 1.0F);
-        // Second pass: the overlay layer tinted with the dye colour (white when undyed), as the icon's layer 1.
-        class_2960 overlay = armorItem.definition().overlayTexture().isEmpty() ? null : class_2960.method_12829(DyeableArmorTextures.getArmorTexture(
-                stack, "overlay", armorItem.definition().baseTexture(), armorItem.definition().overlayTexture()));
-        if (overlay != null) {
+        if (!armorItem.definition().overlayTexture().isEmpty()) {
+            // The overlay pass is tinted with the dye colour (white when undyed), like the icon's
+            // layer 1.
+            class_2960 overlay = class_2960.method_12829(DyeableArmorTextures.getArmorTexture(
+                    stack, "overlay", armorItem.definition().baseTexture(), armorItem.definition().overlayTexture()));
             int color = DyeableItem.getColor(stack);
-            model.method_2828(matrices, vertexConsumers.getBuffer(class_1921.method_25448(overlay)), light, class_4608.field_21444,
-                    (color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F, 1.0F);
+            model.method_2828(matrices, vertexConsumers.getBuffer(class_1921.method_25448(overlay)), light,
+                    class_4608.field_21444, (color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F, 1.0F);
         }
         if (stack.method_7958()) {
-            // Second pass draws the enchantment glint
+            // The last pass draws the enchantment glint
             model.method_2828(matrices, vertexConsumers.getBuffer(class_1921.method_27949()), light,
                     class_4608.field_21444, 1.0F, 1.0F, 1.0F, 1.0F);
         }
