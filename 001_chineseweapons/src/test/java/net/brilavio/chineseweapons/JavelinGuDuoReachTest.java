@@ -7,6 +7,7 @@ import java.util.Map;
 
 import net.brilavio.chineseweapons.entity.SongJavelinProjectile;
 import net.brilavio.chineseweapons.init.ChineseWeaponsModEffects;
+import net.brilavio.chineseweapons.init.ChineseweaponsModEntities;
 import net.brilavio.chineseweapons.init.ChineseweaponsModItems;
 import net.brilavio.chineseweapons.procedures.armor.ChineseWeaponsCombatEvents;
 import net.brilavio.chineseweapons.rules.GuDuoRules;
@@ -82,6 +83,10 @@ class JavelinGuDuoReachTest {
         assertTrue(javelin.method_7443());
         assertEquals(1.7, javelin.method_18798().method_1033(), 0.05);
         assertSame(player, javelin.method_24921());
+        SongJavelinProjectile reloaded = ChineseweaponsModEntities.<SongJavelinProjectile>type(ChineseweaponsModEntities.SONG_JAVELIN_PROJECTILE)
+                .method_5883(game.world);
+        reloaded.method_5651(javelin.method_5647(new class_2487()));
+        assertEquals(3, class_1890.method_8225(class_1893.field_9120, reloaded.method_7445()), "saved with the world, it keeps its javelin");
 
         for (int i = 0; i < 60 && !javelin.method_31481(); i++) game.tick(1);
 

@@ -7,11 +7,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import net.brilavio.chineseweapons.fabric.FabricNetwork;
 import net.brilavio.chineseweapons.init.ChineseweaponsModItems;
 import net.brilavio.chineseweapons.init.ChineseweaponsModTabs;
+import net.brilavio.chineseweapons.network.ArmorCastingTableBlockProgressPacket;
+import net.brilavio.chineseweapons.network.ArmorcastingtableguiSlotMessage;
+import net.brilavio.chineseweapons.network.ShieldActionPacket;
+import net.brilavio.chineseweapons.network.SquashPacket;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.minecraft.class_1761;
 import net.minecraft.class_1799;
+import net.minecraft.class_2338;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
@@ -49,5 +55,12 @@ class StartTest {
         assertEquals(Set.of("chineseweapons:ancient_gem_ore", "chineseweapons:deepslate_ancient_gem_ore"),
                 BiomeModifications.addedPlacedFeatures().stream().map(key -> key.method_29177().toString()).collect(Collectors.toSet()));
         assertTrue(game.server.method_3772().method_8130(new class_2960("chineseweapons", "dyeable_armor")).isPresent());
+
+        // The four packets are registered with their ids on the one channel.
+        assertEquals(new class_2960("chineseweapons", "main"), FabricNetwork.channel());
+        assertEquals(0, FabricNetwork.encode(new SquashPacket(7)).method_10816());
+        assertEquals(1, FabricNetwork.encode(new ShieldActionPacket()).method_10816());
+        assertEquals(2, FabricNetwork.encode(new ArmorCastingTableBlockProgressPacket(new class_2338(0, 0, 0), 1, true)).method_10816());
+        assertEquals(3, FabricNetwork.encode(new ArmorcastingtableguiSlotMessage(0, 0, 0, 0, 0, 0)).method_10816());
     }
 }

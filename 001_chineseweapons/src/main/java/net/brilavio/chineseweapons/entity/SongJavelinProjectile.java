@@ -8,6 +8,7 @@ import net.minecraft.class_1665;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -52,6 +53,25 @@ public class SongJavelinProjectile extends class_1665 {
     @Override
     public class_1799 method_7445() {
         return javelinStack.method_7972();
+    }
+
+    /** Saved with the world like a thrown trident: the javelin it carries and what it does. */
+    @Override
+    protected void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10566("Javelin", javelinStack.method_7953(new class_2487()));
+        nbt.method_10569("Loyalty", loyaltyLevel);
+        nbt.method_10556("Channeling", hasChanneling);
+        nbt.method_10556("DealtDamage", dealtDamage);
+    }
+
+    @Override
+    protected void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        javelinStack = class_1799.method_7915(nbt.method_10562("Javelin"));
+        loyaltyLevel = nbt.method_10550("Loyalty");
+        hasChanneling = nbt.method_10577("Channeling");
+        dealtDamage = nbt.method_10577("DealtDamage");
     }
 
     @Override
