@@ -8,7 +8,7 @@ public abstract class class_1297 {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
     private final class_1299<?> type;
     private class_1937 world;
-    private final int id = NEXT_ID.incrementAndGet();
+    private int id = NEXT_ID.incrementAndGet();
     private UUID uuid;
     protected final class_5819 field_5974;
     protected final class_2945 field_6011;
@@ -46,6 +46,9 @@ public abstract class class_1297 {
     // ---- identity / world ----
     public class_1937 method_37908() { return world; }
     public int method_5628() { return id; }
+    /** setId: a client's copy takes the id the server's spawn packet gives. */
+    public void method_5838(int id) { this.id = id; }
+    public class_1299<?> method_5864() { return type; }
     public UUID method_5667() { return uuid; }
     public void method_5826(UUID uuid) { this.uuid = uuid; }
     public class_5819 method_6051() { return field_5974; }

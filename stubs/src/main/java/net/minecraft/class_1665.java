@@ -138,10 +138,12 @@ public abstract class class_1665 extends class_1676 {
     }
 
     @Override protected void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
         damage = nbt.method_10574("damage"); field_7588 = nbt.method_10577("inGround"); critical = nbt.method_10577("crit");
         pierceLevel = (byte) nbt.method_10550("PierceLevel"); field_7572 = class_1666.values()[nbt.method_10550("pickup")];
     }
     @Override protected void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
         nbt.method_10549("damage", damage); nbt.method_10556("inGround", field_7588); nbt.method_10556("crit", critical);
         nbt.method_10569("PierceLevel", pierceLevel); nbt.method_10569("pickup", field_7572.ordinal());
     }

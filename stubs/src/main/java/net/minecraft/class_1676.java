@@ -46,6 +46,10 @@ public abstract class class_1676 extends class_1297 {
         super.method_5773();
     }
 
+    /** The owner is saved by its UUID and found again by it after loading. */
+    @Override protected void method_5652(class_2487 nbt) { if (ownerUuid != null) nbt.method_10582("Owner", ownerUuid.toString()); }
+    @Override protected void method_5749(class_2487 nbt) { if (nbt.method_10545("Owner")) { ownerUuid = UUID.fromString(nbt.method_10558("Owner")); owner = null; } }
+
     protected void method_7488(class_239 hit) {
         if (hit instanceof class_3966 e) method_7454(e);
         else if (hit instanceof class_3965 b) method_24920(b);

@@ -5,6 +5,4 @@ public class class_1686 extends class_1676 {
     public class_1686(class_1299<? extends class_1686> type, class_1937 world) { super(type, world); }
 
     @Override protected void method_5693() {}
-    @Override protected void method_5749(class_2487 nbt) {}
-    @Override protected void method_5652(class_2487 nbt) {}
 }

@@ -16,6 +16,7 @@ public class class_310 {
     public final class_636 field_1761 = new class_636(this); // interaction manager
     public final class_757 field_1773 = new class_757(this); // game renderer
     private final class_5599 field_27387 = new class_5599(); // entity model loader
+    private final class_898 field_1731 = new class_898(); // entity render dispatcher
     private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
     private class_310() {
@@ -29,6 +30,10 @@ public class class_310 {
 
     public class_5599 method_31974() {
         return field_27387;
+    }
+
+    public class_898 method_1561() {
+        return field_1731;
     }
 
     /** getNetworkHandler: the player's connection, null when not in a game. */

@@ -324,7 +324,9 @@ class CastingTableTest {
         assertSame(ChineseweaponsModItems.IRONFOOTMENARMOR_HELMET.get(), helmet.getResultItem2().method_7909());
         assertTrue(helmet.method_8117().get(9).method_8093(stack(STONE, 1)));
 
-        class_1860<?>[] read = new class_1860<?>[3];
+        JsonObject array = castingJson("ppp", "iron_footmen_armor_leggings");
+        array.getAsJsonObject("key").add("p", JsonParser.parseString("[{\"item\": \"chineseweapons:iron_armor_pieces_plate\"}]"));
+        class_1860<?>[] read = new class_1860<?>[4];
         List<String> log = captureModLog(() -> {
             // A short pattern row: the serializer gives no recipe, and the mod logs it.
             read[0] = class_1863.method_17720(new class_2960("chineseweapons_test", "short_row"), castingJson("pp", "iron_footmen_armor_leggings"));
@@ -332,8 +334,11 @@ class CastingTableTest {
             read[1] = class_1863.method_17720(new class_2960("chineseweapons_test", "dup"), castingJson("ppp", "iron_footmen_armor_chestplate"));
             // A symbol missing from the key: read without a word, but that cell matches nothing.
             read[2] = class_1863.method_17720(new class_2960("chineseweapons_test", "unknown"), castingJson("ppx", "iron_footmen_armor_leggings"));
+            // An array ingredient is not a form the loader reads.
+            read[3] = class_1863.method_17720(new class_2960("chineseweapons_test", "array"), array);
         });
         assertNull(read[0]);
+        assertNull(read[3]);
         assertNotNull(read[1]);
         class_1277 grid = new class_1277(10);
         for (int i = 0; i < 10; i++) grid.method_5447(i, stack(i == 9 ? STONE : PLATE, 1));
@@ -342,7 +347,8 @@ class CastingTableTest {
         grid.method_5447(2, class_1799.field_8037);
         assertFalse(((WCTRecipe) read[2]).method_8115(grid, null));
         assertEquals(List.of("chineseweapons_test_short_row recipe is error",
-                "Duplicate recipe detected: chineseweapons:iron_footmen_armor_helmet <--> chineseweapons_test:dup - same ingredients but different output"), log);
+                "Duplicate recipe detected: chineseweapons:iron_footmen_armor_helmet <--> chineseweapons_test:dup - same ingredients but different output",
+                "chineseweapons_test_array recipe is error"), log);
     }
 
     @Test

@@ -35,7 +35,7 @@ import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-/** Issue 10: the client entrypoints: action key, entity renderers, model layers, worn armour, blocking pose, client packets. */
+/** Issue 10: the client entrypoints: action key, entity renderers, model layers, worn armour, blocking pose, client packets; issue 14: the squash drawn. */
 class ClientTest {
     private static final class_2960 BLOCKING = new class_2960("chineseweapons", "blocking");
 
@@ -289,7 +289,47 @@ class ClientTest {
         assertNull(class_5272.method_27878(item("iron_black_chui_armor_helmet"), BLOCKING));
     }
 
-    // ---- 6. client packets ----
+    // ---- 6. gu duo squash ----
+
+    /** Renders the entity as the world renderer does and gives the Y scale its renderer handed on to the model. */
+    private static float renderedScaleY(Game game, class_1309 entity) {
+        class_898 dispatcher = game.client.method_1561();
+        dispatcher.method_3954(entity, 0, 0, 0, 0.0F, 0.0F, new class_4587(), new Frame(), 15728880);
+        return ((class_922<?, ?>) dispatcher.method_3953(entity)).handedOn.getScale(new Vector3f()).y;
+    }
+
+    /** A zombie on the server with the client's copy of it under the same id, as the spawn packet makes it. */
+    private static class_1588[] zombie(Game game, double z) {
+        class_1588 zombie = class_1299.field_6051.method_5883(game.world);
+        zombie.method_5814(0.5, 0, z);
+        game.world.method_8649(zombie);
+        class_1588 seen = class_1299.field_6051.method_5883(game.client.field_1687);
+        seen.method_5838(zombie.method_5628());
+        game.client.field_1687.method_8649(seen);
+        return new class_1588[]{zombie, seen};
+    }
+
+    @Test
+    void theZombieStruckByAnAirborneGuDuoHitIsDrawnSquashedUntilTheSquashIsOver() {
+        Game game = Game.start();
+        game.player.method_5808(0.5, 0, 0.5, 0, 0);
+        game.player.method_6122(class_1268.field_5808, new class_1799(item("iron_guduo")));
+        game.player.method_24830(false);
+        class_1588[] hit = zombie(game, 2.5), other = zombie(game, 5.5);
+
+        game.player.method_7324(hit[0]);
+        game.client.tick();
+        // Its clock moved on to the deepest point of the squash, then past its end.
+        GuDuoRules.SQUASH.computeIfPresent(hit[1].method_5628(), (id, start) -> start - GuDuoRules.SQUASH_RISE_MS);
+        assertEquals(GuDuoRules.SQUASH_MIN_SCALE, renderedScaleY(game, hit[1]), 0.01);
+        assertEquals(1.0F, renderedScaleY(game, other[1]), 1e-6);
+
+        GuDuoRules.SQUASH.computeIfPresent(hit[1].method_5628(), (id, start) -> start - GuDuoRules.SQUASH_TOTAL_MS);
+        assertEquals(1.0F, renderedScaleY(game, hit[1]), 1e-6);
+        assertFalse(GuDuoRules.SQUASH.containsKey(hit[1].method_5628()));
+    }
+
+    // ---- 7. client packets ----
 
     @Test
     void clientboundPacketsAreDispatchedByIdAndUnknownOrBrokenOnesAreDroppedWithALog() {

@@ -87,6 +87,7 @@ class JavelinGuDuoReachTest {
                 .method_5883(game.world);
         reloaded.method_5651(javelin.method_5647(new class_2487()));
         assertEquals(3, class_1890.method_8225(class_1893.field_9120, reloaded.method_7445()), "saved with the world, it keeps its javelin");
+        assertSame(player, reloaded.method_24921(), "and finds its thrower again");
 
         for (int i = 0; i < 60 && !javelin.method_31481(); i++) game.tick(1);
 
@@ -181,17 +182,21 @@ class JavelinGuDuoReachTest {
     // ---- job 2: piercing ----
 
     @Test
-    void piercingHandsItsLevelOnAndTheJavelinPassesThroughTheFirstTarget() {
+    void piercingHandsItsLevelOnAndTheJavelinPassesThroughTheFirstTargetThenStays() {
         for (int pierce : new int[] {0, 1}) {
             Game game = game();
             game.player.method_36457(50);
             class_1588 first = zombie(game.world, 0.5, 4.5);
             class_1588 second = zombie(game.world, 0.5, 7.5);
+            class_1588 third = zombie(game.world, 0.5, 10.5);
             useAndRelease(game, stack(ChineseweaponsModItems.IRON_SONG_JAVENLIN.get(), pierce > 0 ? class_1893.field_9132 : null, pierce), 20);
             assertEquals(pierce, javelins(game).get(0).method_7447());
-            game.tick(10);
+            game.tick(20);
             assertTrue(first.method_6032() < 20.0F);
             assertEquals(pierce > 0, second.method_6032() < 20.0F);
+            // With no pierce left it drops off its last target and stays to be picked up.
+            assertEquals(20.0F, third.method_6032());
+            assertEquals(1, javelins(game).stream().filter(j -> !j.method_31481()).count());
         }
     }
 

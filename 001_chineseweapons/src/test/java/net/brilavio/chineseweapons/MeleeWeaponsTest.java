@@ -335,6 +335,18 @@ class MeleeWeaponsTest {
     }
 
     @Test
+    void daggerAxeHookFromHorsebackTakesTheZombieAheadNotTheOwnMount() {
+        Game g = start(53);
+        hold(g.player, ChineseweaponsModItems.DIAMOND_DAGGER_AXE);
+        class_1498 horse = mount(g, g.player, 0, 0);
+        class_1588 z = zombie(g, 0, 1.6);
+        g.player.method_36457(50);
+        pressAction(g);
+        assertTrue(ChineseWeaponsCombatEvents.isTethered(z));
+        assertFalse(ChineseWeaponsCombatEvents.isTethered(horse));
+    }
+
+    @Test
     void daggerAxeHookOnFootHooksButDragsNothing() {
         Game g = start(49);
         class_1799 axe = hold(g.player, ChineseweaponsModItems.STONE_DAGGER_AXE);
@@ -397,6 +409,21 @@ class MeleeWeaponsTest {
         use(p, MAIN);
         assertEquals(base + 2, lost(c), 1e-4);
         assertEquals(4, saber.method_7919());
+    }
+
+    @Test
+    void hengSaberStabReachesThreeBlocksAlongTheLookWhicheverWayThePlayerFaces() {
+        for (float yaw : new float[]{0, 90, 180, 270}) {
+            Game g = start(54);
+            class_3222 p = g.server.addPlayer("Saber" + (int) yaw, g.world);
+            p.method_36456(yaw);
+            hold(p, ChineseweaponsModItems.IRON_TANG_DYNASTY_HENG_SABER);
+            class_243 look = p.method_5720();
+            class_1588 z = zombie(g, p.method_23317() + look.field_1352 * 3.0, p.method_23321() + look.field_1350 * 3.0);
+            use(p, MAIN);
+            use(p, MAIN);
+            assertTrue(lost(z) > 0, "facing " + yaw);
+        }
     }
 
     @Test

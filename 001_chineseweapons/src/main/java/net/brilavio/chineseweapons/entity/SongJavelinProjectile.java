@@ -28,6 +28,8 @@ public class SongJavelinProjectile extends class_1665 {
     private boolean hasChanneling;
     /** Set by a hit, or after 4 ticks in the ground; from then on a loyal javelin flies home. */
     private boolean dealtDamage;
+    /** Targets passed through so far; with no pierce left the next hit is a trident hit. */
+    private int piercedTargets;
 
     public SongJavelinProjectile(class_1299<? extends SongJavelinProjectile> type, class_1937 level) {
         super(type, level);
@@ -103,8 +105,9 @@ public class SongJavelinProjectile extends class_1665 {
     public void method_7454(class_3966 hit) {
         class_1297 target = hit.method_17782();
         class_1297 owner = this.method_24921();
-        if (this.method_7447() > 0) {
-            // A piercing javelin hits like any arrow, which counts the targets it passes through.
+        if (piercedTargets < this.method_7447()) {
+            // While it has pierce left, a piercing javelin hits like any arrow and passes through.
+            piercedTargets++;
             super.method_7454(hit);
         } else {
             // Like a trident: the thrown damage as a trident hit, then it drops off the target.

@@ -261,7 +261,7 @@ public final class ShieldRules {
         List<class_1309> candidates = level.method_8390(
                 class_1309.class,
                 area,
-                e -> e != player && e.method_5805());
+                e -> e != player && e != player.method_5854() && e.method_5805());
 
         for (class_1309 candidate : candidates) {
             // The 0.3 margin on each side makes small or fast targets easier to hit than the bare

@@ -75,10 +75,10 @@ public final class TangSaberRules {
         class_243 look = player.method_5720();
         class_243 playerPos = player.method_19538();
         class_238 killBox = new class_238(
-                playerPos.field_1352 - 0.5, playerPos.field_1351, playerPos.field_1350 - 0.5,
-                playerPos.field_1352 + 0.5 + look.field_1352 * 3.0, playerPos.field_1351 + 2.0,
-                playerPos.field_1350 + 0.5 + look.field_1350 * 3.0
-        );
+                playerPos.field_1352, playerPos.field_1351, playerPos.field_1350,
+                playerPos.field_1352 + look.field_1352 * 3.0, playerPos.field_1351 + 2.0,
+                playerPos.field_1350 + look.field_1350 * 3.0
+        ).method_1009(0.5, 0.0, 0.5);
 
         // Every entity inside the box takes base damage plus 2 and gets the effect for 60 ticks at
         // amplifier 0.
