@@ -59,6 +59,8 @@ class DyeTest {
 
         // The piece's colour counts as one more dye: (173,83,152) + green (94,124,22).
         assertEquals(0x947361, DyeableItem.getColor(craft(game, dyed, stack("minecraft:green_dye"))));
+        // Iron black chui takes a dye like the other black chui pieces.
+        assertEquals(0xB02E26, DyeableItem.getColor(craft(game, stack("iron_black_chui_armor_helmet"), stack("minecraft:red_dye"))));
     }
 
     @Test
@@ -66,7 +68,7 @@ class DyeTest {
         Game game = Game.start();
         class_1799 red = stack("minecraft:red_dye");
         assertTrue(match(game, stack("iron_footmen_armor_helmet"), stack("iron_bohai_helmet"), red).isEmpty(), "two pieces");
-        assertTrue(match(game, stack("iron_black_chui_armor_helmet"), red).isEmpty(), "a piece that is not dyeable, though it has an overlay");
+        assertTrue(match(game, stack("iron_face_guard_helmet"), red).isEmpty(), "a piece that is not dyeable");
         assertTrue(match(game, stack("iron_footmen_armor_helmet")).isEmpty(), "no dye");
         assertTrue(match(game, stack("iron_footmen_armor_helmet"), red, stack("minecraft:iron_ingot")).isEmpty(), "another item");
         assertTrue(match(game, red, stack("minecraft:blue_dye")).isEmpty(), "dyes alone");
@@ -137,7 +139,7 @@ class DyeTest {
                     untinted.add(class_7923.field_41178.method_10221(item).toString());
             }
         }
-        assertEquals(120, dyeable);
+        assertEquals(124, dyeable);
         assertEquals(List.of(), untinted);
 
         // A piece without overlay (face guard) is drawn once with its base texture, dyed or not.

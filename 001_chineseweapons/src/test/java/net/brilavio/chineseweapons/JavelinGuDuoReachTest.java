@@ -69,7 +69,6 @@ class JavelinGuDuoReachTest {
     void aFullyChargedThrowHitsAndALoyalJavelinComesBackToTheHand() {
         Game game = game();
         class_3222 player = game.player;
-        player.method_36457(50); // the javelin leaves 50 degrees above the look: this throws it level
         class_1588 target = zombie(game.world, 0.5, 6.5);
         class_1792 iron = ChineseweaponsModItems.IRON_SONG_JAVENLIN.get();
 
@@ -82,6 +81,7 @@ class JavelinGuDuoReachTest {
         assertEquals(2.0, javelin.method_7448(), 1e-6); // iron: 0 + tier bonus 2, times charge 1
         assertTrue(javelin.method_7443());
         assertEquals(1.7, javelin.method_18798().method_1033(), 0.05);
+        assertEquals(0.0, javelin.method_18798().field_1351, 0.05, "it leaves along the level look");
         assertSame(player, javelin.method_24921());
         SongJavelinProjectile reloaded = ChineseweaponsModEntities.<SongJavelinProjectile>type(ChineseweaponsModEntities.SONG_JAVELIN_PROJECTILE)
                 .method_5883(game.world);
@@ -148,7 +148,6 @@ class JavelinGuDuoReachTest {
         for (boolean thunder : new boolean[] {false, true}) {
             Game game = game();
             class_3222 player = game.player;
-            player.method_36457(50);
             if (thunder) {
                 game.world.method_8519(1.0F);
                 game.world.method_8496(1.0F);
@@ -185,7 +184,6 @@ class JavelinGuDuoReachTest {
     void piercingHandsItsLevelOnAndTheJavelinPassesThroughTheFirstTargetThenStays() {
         for (int pierce : new int[] {0, 1}) {
             Game game = game();
-            game.player.method_36457(50);
             class_1588 first = zombie(game.world, 0.5, 4.5);
             class_1588 second = zombie(game.world, 0.5, 7.5);
             class_1588 third = zombie(game.world, 0.5, 10.5);
@@ -413,8 +411,8 @@ class JavelinGuDuoReachTest {
 
         class_1799[] held = {class_1799.field_8037, new class_1799(ChineseweaponsModItems.IRON_SONG_JAVENLIN.get()),
                 new class_1799(ChineseweaponsModItems.IRON_GU_DUO.get()), new class_1799(ChineseweaponsModItems.IRON_DAGGER_AXE.get())};
-        float[] range = {4.5F, 5.5F, 5.5F, 6.5F};
-        boolean[] picksFar = {false, false, false, true};
+        float[] range = {4.5F, 5.5F, 7.5F, 6.5F};
+        boolean[] picksFar = {false, false, true, true};
         for (int i = 0; i < held.length; i++) {
             player.method_6122(MAIN, held[i]);
             assertEquals(range[i], client.field_1761.method_2904(), 1e-6);

@@ -85,9 +85,8 @@ public class ArmorCastingTableBlockEntity extends class_2586 {
     }
 
     /**
-     * Uses up one of each non-empty input for the finished cast and starts over. Progress drops to
-     * 0 here, so a second call for the same take (the menu's shift-click path makes one) finds no
-     * finished cast and changes nothing.
+     * Uses up one of each non-empty input for the finished cast and starts over. Without a finished
+     * cast it changes nothing.
      */
     public void onRecipeTaken() {
         if (!isFinished()) {

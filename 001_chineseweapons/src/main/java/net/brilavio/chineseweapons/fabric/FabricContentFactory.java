@@ -166,13 +166,13 @@ public final class FabricContentFactory implements ContentFactory {
                 .method_5905("song_javelin");
     }
 
-    /** Built with the id "song_javelin". */
+    /** Built with the id "song_standing_shield", the id it is registered under. */
     @Override
     public class_1299<?> standingShieldEntity() {
         return class_1299.class_1300.method_5903(SongStandingShieldEntity::new, class_1311.field_17715)
                 .method_17687(0.8f, 2.8f)
                 .method_19947()
-                .method_5905("song_javelin");
+                .method_5905("song_standing_shield");
     }
 
     @Override

@@ -151,7 +151,7 @@ public final class ForgeContentFactory implements ContentFactory {
 
   public EntityType<?> standingShieldEntity() {
     return EntityType.Builder.m_20704_(SongStandingShieldEntity::new, MobCategory.MISC).m_20699_(0.8F, 2.8F)
-            .m_20719_().m_20712_("song_javelin");
+            .m_20719_().m_20712_("song_standing_shield");
   }
 
   public MobEffect bleedEffect() {

@@ -6,8 +6,8 @@ import net.minecraft.class_1832;
 
 abstract class SixBlockReachSwordItem extends ReachSwordItem {
 	protected SixBlockReachSwordItem(class_1832 tier, int attackDamageModifier, float attackSpeedModifier, class_1792.class_1793 properties) {
-		// Passes 1.0 as entityReachBonus, the same as FourBlockReachSwordItem.
-		super(tier, attackDamageModifier, attackSpeedModifier, properties, 1.0D);
+		// Passes 3.0 as entityReachBonus: vanilla's 3 blocks plus 3 make six.
+		super(tier, attackDamageModifier, attackSpeedModifier, properties, 3.0D);
 	}
 
 	/**

@@ -83,9 +83,8 @@ public class SongJavelinItem extends FourBlockReachSwordItem {
 		projectile.setLoyaltyLevel(shot.loyalty());
 		projectile.setHasChanneling(shot.channeling());
 		projectile.method_7451((byte) shot.pierce());
-		// The launch angle is offset by 50 from method_36455(), so the shot does not leave along
-		// the exact look direction.
-		projectile.method_24919(player, player.method_36455() - 50.0F, player.method_36454(), 0.0F, shot.velocity(), 1.0F);
+		// The shot leaves along the look direction.
+		projectile.method_24919(player, player.method_36455(), player.method_36454(), 0.0F, shot.velocity(), 1.0F);
 		level.method_8649(projectile);
 	}
 

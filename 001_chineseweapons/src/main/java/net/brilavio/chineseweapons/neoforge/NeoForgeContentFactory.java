@@ -147,7 +147,7 @@ public final class NeoForgeContentFactory implements ContentFactory {
       return EntityType.Builder.of(SongStandingShieldEntity::new, MobCategory.MISC)
          .sized(0.8F, 2.8F)
          .fireImmune()
-         .build(ResourceKey.create(Registries.ENTITY_TYPE, Identifier.fromNamespaceAndPath("chineseweapons", "song_javelin")));
+         .build(ResourceKey.create(Registries.ENTITY_TYPE, Identifier.fromNamespaceAndPath("chineseweapons", "song_standing_shield")));
    }
 
    public MobEffect bleedEffect() {

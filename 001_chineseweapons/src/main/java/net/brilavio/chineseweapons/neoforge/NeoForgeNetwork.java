@@ -83,19 +83,22 @@ public final class NeoForgeNetwork implements Network {
     }
 
     /**
-     * Only payloads built by createPayload have a type. The decoder leaves it null, and handlers
-     * read only id and data.
+     * The type is the registered payload type of the id, whether built by createPayload or
+     * decoded; handlers read only id and data.
      */
     private record WrappedPayload(CustomPacketPayload.Type<WrappedPayload> type, int id, byte[] data) implements CustomPacketPayload {
     }
 
     private final class Registration<T extends ModPacket> {
-        private static final StreamCodec<RegistryFriendlyByteBuf, WrappedPayload> CODEC = StreamCodec.of(
+        private final StreamCodec<RegistryFriendlyByteBuf, WrappedPayload> CODEC = StreamCodec.of(
                 (buffer, payload) -> {
                     buffer.writeVarInt(payload.id());
                     buffer.writeByteArray(payload.data());
                 },
-                buffer -> new WrappedPayload(null, buffer.readVarInt(), buffer.readByteArray())
+                buffer -> {
+                    int packetId = buffer.readVarInt();
+                    return new WrappedPayload(payloadTypes.get(packetId), packetId, buffer.readByteArray());
+                }
         );
 
         private final int id;

@@ -198,6 +198,10 @@ public final class CombatRules {
                 GameplayCompat.AttributeKind.MOVEMENT_SPEED,
                 MING_GUANG_SPEED_KEY,
                 MING_GUANG_SPEED_ID);
+        // Likewise the ridden mount loses its armour once the rider's set is no full Ming Guang.
+        if (!(full && ArmorRules.isMingGuang(family)) && player.method_5854() instanceof class_1309 ridden) {
+            ChineseWeapons.gameplay().removeModifier(ridden, GameplayCompat.AttributeKind.ARMOR, MOUNT_ARMOR_KEY, MOUNT_ARMOR_ID);
+        }
         if (!full) {
             return;
         }

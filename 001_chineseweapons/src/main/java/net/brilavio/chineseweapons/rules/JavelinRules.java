@@ -40,9 +40,9 @@ public final class JavelinRules {
                 && !player.method_5721()) {
             return UseResult.FAIL;
         }
-        // At least 2 durability must remain: with a max of 250, damage 248 passes and damage 249
-        // fails.
-        if (stack.method_7919() >= stack.method_7936() - 1) {
+        // More durability must remain than a throw costs, so the throw never breaks the javelin:
+        // with a max of 250, damage 247 passes and damage 248 fails.
+        if (stack.method_7919() >= stack.method_7936() - DURABILITY_COST) {
             return UseResult.FAIL;
         }
         player.method_6019(hand);

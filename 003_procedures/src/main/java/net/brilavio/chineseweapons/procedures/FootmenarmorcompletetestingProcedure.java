@@ -48,7 +48,7 @@ public class FootmenarmorcompletetestingProcedure {
                 || (entity instanceof LivingEntity livingEntity ? livingEntity.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)
                         .getItem() == ChineseweaponsModItems.IRON_BOHAI_HELMET.get()
                 || (entity instanceof LivingEntity livingEntity ? livingEntity.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)
-                        .getItem() == ChineseweaponsModItems.GOLDEN_SUANNI_HELMET.get())
+                        .getItem() == ChineseweaponsModItems.DIAMOND_BOHAI_HELMET.get())
                 && ((entity instanceof LivingEntity livingEntity ? livingEntity.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)
                         .getItem() == ChineseweaponsModItems.DIAMONDFOOTMENARMOR_CHESTPLATE.get()
                         || (entity instanceof LivingEntity livingEntity ? livingEntity.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)
@@ -147,14 +147,15 @@ public class FootmenarmorcompletetestingProcedure {
     }
 
     /**
-     * Deals 1 damage as a player attack from the world's damage-type registry; this throws if that
-     * type is absent.
+     * Deals 1 damage as the player's attack, the type taken from the world's damage-type registry;
+     * this throws if that type is absent.
      */
     private static void handleCollision(Player player, LivingEntity target) {
         DamageSource damageSource = new DamageSource(
                 player.level().registryAccess()
                         .registryOrThrow(Registries.DAMAGE_TYPE)
-                        .getHolderOrThrow(DamageTypes.PLAYER_ATTACK)
+                        .getHolderOrThrow(DamageTypes.PLAYER_ATTACK),
+                player
         );
         target.hurt(damageSource, 1.0F);
 

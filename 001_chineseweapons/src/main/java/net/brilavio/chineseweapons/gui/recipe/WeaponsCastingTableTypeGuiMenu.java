@@ -94,9 +94,8 @@ public class WeaponsCastingTableTypeGuiMenu extends class_1703 {
             // otherwise nothing moves.
             if (index == 10) {
                 if (table != null && table.isFinished()) {
+                    // The output slot's take handler empties the output and settles the cast.
                     slot.method_7667(player, stack);
-                    table.getOutput().method_5447(0, class_1799.field_8037);
-                    table.onRecipeTaken();
 
                     // Anything the inventory cannot hold is dropped at the player instead of being
                     // lost.

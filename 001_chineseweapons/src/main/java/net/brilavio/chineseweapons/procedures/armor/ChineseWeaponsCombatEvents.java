@@ -105,7 +105,8 @@ public final class ChineseWeaponsCombatEvents {
         boolean fireArrow = arrow && ((class_1665) direct).method_5809();
         boolean sweetBerryBush = source.method_49708(class_8111.field_42353);
         // Built only for arrows, so the cast inside is always valid. Velocity is scaled by 10, for
-        // example 1.5 per tick becomes 15.
+        // example 1.5 per tick becomes 15; the refused hit then turns the arrow back at a tenth of
+        // its speed, so it flies back at the 1.5 it came with.
         Runnable deflect = arrow ? () -> {
             class_1665 shot = (class_1665) direct;
             shot.method_18799(shot.method_18798().method_1021(10.0));
