@@ -101,8 +101,8 @@ public class FootmenarmorcompletetestingProcedure {
             }
 
             // Sprint ramming only for players; other wearers get just the effects above.
-            if (entity.isSprinting() && entity instanceof Player) {
-                checkCollisions((Player)entity);
+            if (entity.isSprinting() && entity instanceof Player player) {
+                checkCollisions(player);
             }
         }
     }
@@ -114,14 +114,14 @@ public class FootmenarmorcompletetestingProcedure {
 
         // When mounted on a horse, the horse's box does the ramming, and it is passed as the
         // excluded entity so it never hits itself.
-        Entity pathFinder = player.getVehicle() instanceof AbstractHorse
-                ? (Entity) player.getVehicle()
+        Entity rammer = player.getVehicle() instanceof AbstractHorse
+                ? player.getVehicle()
                 : player;
 
         // 碰撞箱扩展
         List<Entity> nearbyEntities = player.level().getEntities(
-                pathFinder,
-                pathFinder.getBoundingBox().inflate(1.0, 0.5, 1.0)
+                rammer,
+                rammer.getBoundingBox().inflate(1.0, 0.5, 1.0)
         );
 
         // Hunger is charged once per call, however many targets were struck; with no hits, nothing
@@ -134,7 +134,7 @@ public class FootmenarmorcompletetestingProcedure {
             if (entity instanceof LivingEntity target
                     && entity != player
                     && !entity.isPassengerOfSameVehicle(player)
-                    && pathFinder.getBoundingBox().intersects(entity.getBoundingBox())) {
+                    && rammer.getBoundingBox().intersects(entity.getBoundingBox())) {
 
                 handleCollision(player, target);
                 hitAnyEntity = true;
@@ -161,10 +161,10 @@ public class FootmenarmorcompletetestingProcedure {
 
         // The push follows the unit look vector, so pitch shrinks the horizontal part. Facing
         // straight along +x gives (1, 0.5, 0); looking 45° down gives about 0.71 for x.
-        double pushX = player.getLookAngle().x * 1.0;
+        double pushX = player.getLookAngle().x;
         // A fixed upward lift, whatever the look pitch.
         double pushY = 0.5;
-        double pushZ = player.getLookAngle().z * 1.0;
+        double pushZ = player.getLookAngle().z;
 
         target.push(pushX, pushY, pushZ);
     }

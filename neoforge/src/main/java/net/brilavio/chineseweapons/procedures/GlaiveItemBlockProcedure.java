@@ -15,7 +15,7 @@ public class GlaiveItemBlockProcedure {
     public static void execute(Level world, LivingEntity entity, ItemStack itemstack, DamageSource damagesource) {
         if (entity == null)
             return;
-        if (entity instanceof Player player && ((player.isCrouching() && !damagesource.is(DamageTypeTags.BYPASSES_ARMOR)) && itemstack.isDamageableItem() && entity instanceof Player _player))
-            _player.causeFoodExhaustion((float) 1);
+        if (entity instanceof Player player && player.isCrouching() && !damagesource.is(DamageTypeTags.BYPASSES_ARMOR) && itemstack.isDamageableItem())
+            player.causeFoodExhaustion(1.0F);
     }
 }
