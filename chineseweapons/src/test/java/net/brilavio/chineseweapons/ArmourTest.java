@@ -9,7 +9,7 @@ import net.brilavio.chineseweapons.procedures.armor.ChineseWeaponsCombatEvents;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** Issue 3: armour set bonuses, Ming Guang mount armour, footmen, face guard, piglins / powder snow, Tang horse armour. */
+/** Armour set bonuses, Ming Guang mount armour, footmen, face guard, piglins / powder snow, Tang horse armour. */
 class ArmourTest {
     private static final String MOUNTAIN = "iron_mountain_character_armor", FINE = "iron_fine_scale_armor", CHUI = "iron_black_chui_armor",
             EARLY = "iron_early_tang_dynasty_ming_guang_armor", MIDDLE = "iron_middle_tang_dynasty_ming_guang_armor",

@@ -29,7 +29,7 @@ import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.Test;
 
-/** Issue 7: the armour casting table — open, cast, take, break, its recipes and their data. */
+/** The armour casting table — open, cast, take, break, its recipes and their data. */
 class CastingTableTest {
     // Read after the launch (the item holders register when they load).
     private static final Supplier<class_1792> PLATE = () -> ChineseweaponsModItems.IronArmorPiecesPlate.get();

@@ -35,7 +35,7 @@ import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-/** Issue 10: the client entrypoints: action key, entity renderers, model layers, worn armour, blocking pose, client packets; issue 14: the squash drawn. */
+/** The client entrypoints: action key, entity renderers, model layers, worn armour, blocking pose, client packets; the squash drawn. */
 class ClientTest {
     private static final class_2960 BLOCKING = new class_2960("chineseweapons", "blocking");
 
@@ -83,7 +83,7 @@ class ClientTest {
         return game.world.entities().stream().filter(e -> e instanceof SongStandingShieldEntity && !e.method_31481()).count();
     }
 
-    // ---- 1. action key ----
+    // ---- action key ----
 
     @Test
     void eachPressOfTheActionKeySendsOneShieldActionThatTheServerHandles() {
@@ -116,7 +116,7 @@ class ClientTest {
         assertTrue(game.player.method_6047().method_7960());
     }
 
-    // ---- 2. entity renderers ----
+    // ---- entity renderers ----
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static <E extends class_1297> class_897<E> renderer(class_1299<E> type) {
@@ -180,7 +180,7 @@ class ClientTest {
         for (int i = 0; i < still.passes.get(0).size(); i++) assertSame3(still.passes.get(0).get(i), half.passes.get(0).get(i));
     }
 
-    // ---- 3. model layers ----
+    // ---- model layers ----
 
     private static void assertBaked(class_630 parent, PartSpec spec, String path) {
         class_630 part = parent.method_32086(spec.name());
@@ -218,7 +218,7 @@ class ClientTest {
         }
     }
 
-    // ---- 4. worn armour ----
+    // ---- worn armour ----
 
     private static class_572<class_1309> wearerModel() {
         return new class_572<>(class_5607.method_32110(class_572.method_32011(new class_5605(0, 0, 0), 0), 64, 64).method_32109());
@@ -265,7 +265,7 @@ class ClientTest {
         assertEquals(List.of(chest, chest, legs, legs), wrong.passes.stream().map(List::size).collect(Collectors.toList()));
     }
 
-    // ---- 5. blocking pose ----
+    // ---- blocking pose ----
 
     @Test
     void theBlockingPredicateIsOneOnlyForTheShieldBeingUsed() {
@@ -289,7 +289,7 @@ class ClientTest {
         assertNull(class_5272.method_27878(item("iron_black_chui_armor_helmet"), BLOCKING));
     }
 
-    // ---- 6. gu duo squash ----
+    // ---- gu duo squash ----
 
     /** Renders the entity as the world renderer does and gives the Y scale its renderer handed on to the model. */
     private static float renderedScaleY(Game game, class_1309 entity) {
@@ -329,7 +329,7 @@ class ClientTest {
         assertFalse(GuDuoRules.SQUASH.containsKey(hit[1].method_5628()));
     }
 
-    // ---- 7. client packets ----
+    // ---- client packets ----
 
     @Test
     void clientboundPacketsAreDispatchedByIdAndUnknownOrBrokenOnesAreDroppedWithALog() {

@@ -15,7 +15,7 @@ import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8: dye a piece in the crafting grid, see its colour (tooltip, icon, worn), clean it at a water cauldron. */
+/** Dye a piece in the crafting grid, see its colour (tooltip, icon, worn), clean it at a water cauldron. */
 class DyeTest {
     private static class_1792 item(String id) {
         class_1792 item = class_7923.field_41178.method_10223(new class_2960(id.contains(":") ? id : "chineseweapons:" + id));

@@ -14,7 +14,7 @@ import net.brilavio.chineseweapons.rules.GuDuoRules;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5: the Song javelin (throw, piercing, riptide, melee drag), the gu duo hit and the reach swords. */
+/** The Song javelin (throw, piercing, riptide, melee drag), the gu duo hit and the reach swords. */
 class JavelinGuDuoReachTest {
     private static final class_1268 MAIN = class_1268.field_5808;
 
@@ -63,7 +63,7 @@ class JavelinGuDuoReachTest {
         return game.world.playedSounds().stream().anyMatch(s -> s.sound().toString().contains(id));
     }
 
-    // ---- job 1: javelin throw ----
+    // ---- javelin throw ----
 
     @Test
     void aFullyChargedThrowHitsAndALoyalJavelinComesBackToTheHand() {
@@ -178,7 +178,7 @@ class JavelinGuDuoReachTest {
         }
     }
 
-    // ---- job 2: piercing ----
+    // ---- piercing ----
 
     @Test
     void piercingHandsItsLevelOnAndTheJavelinPassesThroughTheFirstTargetThenStays() {
@@ -198,7 +198,7 @@ class JavelinGuDuoReachTest {
         }
     }
 
-    // ---- job 3: riptide ----
+    // ---- riptide ----
 
     @Test
     void riptideInTheRainLaunchesTheThrowerInsteadOfThrowing() {
@@ -228,7 +228,7 @@ class JavelinGuDuoReachTest {
         assertFalse(game.player.method_6115());
     }
 
-    // ---- job 4: javelin melee hit ----
+    // ---- javelin melee hit ----
 
     @Test
     void aMountedJavelinHitTethersTheTargetAndDragsItAlong() {
@@ -258,7 +258,7 @@ class JavelinGuDuoReachTest {
         assertFalse(ChineseWeaponsCombatEvents.isTethered(onFootHit));
     }
 
-    // ---- job 5: gu duo hit ----
+    // ---- gu duo hit ----
 
     @Test
     void anAirborneGuDuoBlowLiftsSlowsAndSquashesTheTarget() {
@@ -393,7 +393,7 @@ class JavelinGuDuoReachTest {
         }
     }
 
-    // ---- job 6: reach swords ----
+    // ---- reach swords ----
 
     @Test
     void aReachSwordInTheMainHandLengthensTheClientsPickAndReach() {

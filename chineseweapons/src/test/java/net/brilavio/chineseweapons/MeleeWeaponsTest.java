@@ -14,7 +14,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-/** Issue 4: glaive, dagger-axe, heng saber, halberd, the mounted drag, bleed and cuts, run the way the game runs them. */
+/** Glaive, dagger-axe, heng saber, halberd, the mounted drag, bleed and cuts, run the way the game runs them. */
 class MeleeWeaponsTest {
     private static final class_1268 MAIN = class_1268.field_5808, OFF = class_1268.field_5810;
 
@@ -66,7 +66,7 @@ class MeleeWeaponsTest {
 
     private static float lost(class_1309 e) { return e.method_6063() - e.method_6032(); }
 
-    // ---- 1. glaive hit ----
+    // ---- glaive hit ----
     @Test
     void glaiveHitGivesCutsByTheHitChance() {
         Game g = start(41);
@@ -106,7 +106,7 @@ class MeleeWeaponsTest {
         assertNull(effect(bare, ChineseWeaponsModEffects.CusEffectSupplier));
     }
 
-    // ---- 2. glaive stop-run ----
+    // ---- glaive stop-run ----
     @Test
     void glaiveStopRunByRightClickOnEntity() {
         Game g = start(42);
@@ -171,7 +171,7 @@ class MeleeWeaponsTest {
         assertEquals(2, glaive.method_7919());
     }
 
-    // ---- 3. glaive skill (lost kill: the spin) ----
+    // ---- glaive skill (lost kill: the spin) ----
     @Test
     void glaiveSpinSweepsAroundForItsTimeByRightClick() {
         Game g = start(44);
@@ -246,7 +246,7 @@ class MeleeWeaponsTest {
         assertEquals(0, lost(z));
     }
 
-    // ---- 4. dagger-axe ----
+    // ---- dagger-axe ----
     @Test
     void daggerAxeHitCutsByChanceAndFromTheAirSlashesOnce() {
         Game g = start(46);
@@ -373,7 +373,7 @@ class MeleeWeaponsTest {
         assertTrue(left.get(1).method_7960());
     }
 
-    // ---- 5. Tang heng saber double right-click ----
+    // ---- Tang heng saber double right-click ----
     @Test
     void hengSaberDoubleRightClickStabsAhead() {
         Game g = start(51);
@@ -449,7 +449,7 @@ class MeleeWeaponsTest {
         assertTrue(lost(z) > 0);
     }
 
-    // ---- 6. sky-piercing halberd ----
+    // ---- sky-piercing halberd ----
     @Test
     void halberdSneakingHitSweepsAndBleeds() {
         Game g = start(53);
@@ -479,7 +479,7 @@ class MeleeWeaponsTest {
         assertTrue(under.method_18798().field_1350 > 0.5, "on the player's spot: knocked the way the player faces");
     }
 
-    // ---- 7. mounted drag ----
+    // ---- mounted drag ----
     @Test
     void mountedHalberdHitTethersFootTargets() {
         Game g = start(54);
@@ -533,7 +533,7 @@ class MeleeWeaponsTest {
         assertFalse(ChineseWeaponsCombatEvents.isTethered(z));
     }
 
-    // ---- 8. bleed and cuts ----
+    // ---- bleed and cuts ----
     @Test
     void bleedHurtsWeakensAndSlowsEveryTwentyTicks() {
         Game g = start(56);

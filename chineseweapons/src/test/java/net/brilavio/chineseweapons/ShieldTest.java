@@ -12,7 +12,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-/** Issue 6: the Tang shield, the Song standing shield (action key, clicks, hits, name, NBT) and its explosion cover. */
+/** The Tang shield, the Song standing shield (action key, clicks, hits, name, NBT) and its explosion cover. */
 class ShieldTest {
     private class_1792 song;
 

@@ -14,7 +14,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
-/** Issue 9: master armourer trades, the join tip, ore features, granted advancements, stone repair. */
+/** Master armourer trades, the join tip, ore features, granted advancements, stone repair. */
 class WorldDataTest {
     private static class_1792 item(String id) {
         class_1792 item = class_7923.field_41178.method_10223(new class_2960(id.contains(":") ? id : "chineseweapons:" + id));
