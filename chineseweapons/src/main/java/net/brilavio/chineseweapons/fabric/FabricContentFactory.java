@@ -101,8 +101,8 @@ public final class FabricContentFactory implements ContentFactory {
     @Override
     public class_1792 guDuo(WeaponMaterial material, int displayedAttackDamage,
                              final float speed, final boolean fireResistant,
-                             final int durability) {
-        return new GuDuoItem(tier(material), displayedAttackDamage, speed, fireResistant, durability);
+                             final int durabilityOffset) {
+        return new GuDuoItem(tier(material), displayedAttackDamage, speed, fireResistant, durabilityOffset);
     }
 
     @Override

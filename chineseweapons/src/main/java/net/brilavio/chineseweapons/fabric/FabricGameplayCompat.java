@@ -55,8 +55,8 @@ public final class FabricGameplayCompat implements GameplayCompat
 	@Override public boolean isClientSide(final class_1937 level) { return level.method_8608(); }
 	@Override public float nextFloat(final class_1937 level) { return level.method_8409().method_43057(); }
 	@Override public double nextDouble(final class_1937 level) { return level.method_8409().method_43058(); }
-	@Override public class_1799 armorPiece(final class_1309 entity, final net.brilavio.chineseweapons.content.ArmorSlot selectedSlot)
-	{ return entity.method_6118(slotOf(selectedSlot)); }
+	@Override public class_1799 armorPiece(final class_1309 entity, final net.brilavio.chineseweapons.content.ArmorSlot slot)
+	{ return entity.method_6118(slotOf(slot)); }
 	/**
 	 * The switch has no default, so every ArmorSlot constant needs a case here or this stops
 	 * compiling.

@@ -73,20 +73,20 @@ public final class NeoForgeContentFactory implements ContentFactory {
     * The constructors below take tier(...) instead of WeaponMaterial, so each weapon gets the
     * vanilla tool material's bonuses.
     */
-   public Item hengSaber(WeaponMaterial tier, int attackDamage, float attackSpeed, boolean itemFireResistant) {
-      return new TangDynastyHengSaberItem(tier(tier), attackDamage, attackSpeed, itemFireResistant);
+   public Item hengSaber(WeaponMaterial material, int attackDamage, float attackSpeed, boolean itemFireResistant) {
+      return new TangDynastyHengSaberItem(tier(material), attackDamage, attackSpeed, itemFireResistant);
    }
 
-   public Item halberd(WeaponMaterial tier, int attackDamage, float attackSpeed, boolean itemFireResistant) {
-      return new SkyPiercingHalberdItem(tier(tier), attackDamage, attackSpeed, itemFireResistant);
+   public Item halberd(WeaponMaterial material, int attackDamage, float attackSpeed, boolean itemFireResistant) {
+      return new SkyPiercingHalberdItem(tier(material), attackDamage, attackSpeed, itemFireResistant);
    }
 
-   public Item javelin(WeaponMaterial tier, int attackDamage, float attackSpeed, boolean itemFireResistant, int durabilityModifier) {
-      return new SongJavelinItem(tier(tier), attackDamage, attackSpeed, itemFireResistant, durabilityModifier);
+   public Item javelin(WeaponMaterial material, int attackDamage, float attackSpeed, boolean itemFireResistant, int durabilityModifier) {
+      return new SongJavelinItem(tier(material), attackDamage, attackSpeed, itemFireResistant, durabilityModifier);
    }
 
-   public Item guDuo(WeaponMaterial tier, int attackDamage, float attackSpeed, boolean itemFireResistant, int durability) {
-      return new GuDuoItem(tier(tier), attackDamage, attackSpeed, itemFireResistant, durability);
+   public Item guDuo(WeaponMaterial material, int attackDamage, float attackSpeed, boolean itemFireResistant, int durability) {
+      return new GuDuoItem(tier(material), attackDamage, attackSpeed, itemFireResistant, durability);
    }
 
    public Item tangDynastyShield() {

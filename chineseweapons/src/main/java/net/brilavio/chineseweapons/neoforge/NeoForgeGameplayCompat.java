@@ -79,8 +79,8 @@ public final class NeoForgeGameplayCompat implements GameplayCompat {
     }
 
     @Override
-    public ItemStack armorPiece(LivingEntity entity, ArmorSlot selectedSlot) {
-        return entity.getItemBySlot(slotOf(selectedSlot));
+    public ItemStack armorPiece(LivingEntity entity, ArmorSlot slot) {
+        return entity.getItemBySlot(slotOf(slot));
     }
 
     private static EquipmentSlot slotOf(ArmorSlot slot) {

@@ -78,7 +78,7 @@ public interface GameplayCompat {
     void clearAggro(class_1308 mob);
     class_1297 collisionMount(class_1657 player);
     boolean isTethered(class_1309 entity);
-    boolean tryStartMountedDrag(class_1657 player, class_1309 hook);
+    boolean tryStartMountedDrag(class_1657 player, class_1309 target);
 
     /** Creates an entity of the requested registry type without knowing the caller's generic type at compile time. */
     class_1297 createEntity(class_1299<?> type, class_1937 level);
