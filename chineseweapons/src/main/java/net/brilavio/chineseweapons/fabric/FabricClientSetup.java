@@ -30,6 +30,7 @@ import net.brilavio.chineseweapons.network.ShieldActionPacket;
 import net.brilavio.chineseweapons.procedures.armor.DyeableItem;
 import net.brilavio.chineseweapons.renderer.SongJavelinRenderer;
 import net.brilavio.chineseweapons.renderer.SongStandingShieldRenderer;
+import net.brilavio.chineseweapons.rules.DyeRules;
 import org.lwjgl.glfw.GLFW;
 
 /**
@@ -117,7 +118,7 @@ public final class FabricClientSetup implements ClientModInitializer {
                 return DyeableItem.getColor(stack);
             }
             // 0xFFFFFF, full white, so the layer keeps its texture colors.
-            return 16777215;
+            return DyeRules.DEFAULT_COLOR;
         };
         // The filter runs once over the items registered at this moment, and the result is a fixed
         // array. Items registered later never get this color provider, even if their path matches.

@@ -75,8 +75,8 @@ public final class ChineseWeaponsCombatEvents {
         if (!CombatRules.canStartTether(owner, target, FabricGameplayCompat.ARMOR_GAIN)) return false;
         // The deadline is 100 game ticks ahead, about 5 seconds at 20 ticks per second, matching
         // the 100-tick effect applied below.
-        TETHERS.put(target.method_5667(), new Tether(owner.method_5667(), owner.method_37908().method_8510() + 100L));
-        ChineseWeapons.gameplay().applyEffect(target, ChineseWeaponsModEffects.CusEffectSupplier, 100, 0, false, true);
+        TETHERS.put(target.method_5667(), new Tether(owner.method_5667(), owner.method_37908().method_8510() + CombatRules.TETHER_DURATION_TICKS));
+        ChineseWeapons.gameplay().applyEffect(target, ChineseWeaponsModEffects.CusEffectSupplier, CombatRules.TETHER_DURATION_TICKS, 0, false, true);
         return true;
     }
 

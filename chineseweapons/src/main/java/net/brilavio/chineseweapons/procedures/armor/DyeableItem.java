@@ -26,7 +26,7 @@ public interface DyeableItem {
         if (tag != null && tag.method_10545(TAG_COLOR)) {
             return tag.method_10550(TAG_COLOR);
         }
-        return 0xFFFFFF;
+        return DyeRules.DEFAULT_COLOR;
     }
 
     static void setColor(class_1799 stack, int color) {
