@@ -151,9 +151,9 @@ public class SongStandingShieldEntity extends class_1297
         }
 
         if (held.method_31573(class_3489.field_15537)) {
-            class_1799 recovered = getStoredItem();
+            class_1799 stored = getStoredItem();
             float health = this.getHealth();
-            float newHealth = ShieldRules.repairedHealth(recovered, health);
+            float newHealth = ShieldRules.repairedHealth(stored, health);
             // A negative result means the stored item cannot be repaired here. Equal health means
             // it is already full, so the action is consumed without using material.
             if (newHealth < 0) {

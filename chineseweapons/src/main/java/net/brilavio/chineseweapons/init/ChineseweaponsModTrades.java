@@ -19,47 +19,47 @@ public class ChineseweaponsModTrades {
 		// 10 uses, 5 experience and a 0.05 price multiplier.
 		if (event.getType() == VillagerProfession.f_35586_)
 
-			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(Items.f_42616_, (int) 10),
-					new ItemStack(Items.f_42416_, (int) 5),
+			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(Items.f_42616_, 10),
+					new ItemStack(Items.f_42416_, 5),
 					new ItemStack(ChineseweaponsModItems.EarlyTangDynastyMingGuangArmorforgingStone.get()), 10, 5,
 					0.05f));
 		// Every offer repeats the same profession test, so an offer can be moved or removed
 		// without touching the others.
 		if (event.getType() == VillagerProfession.f_35586_)
 
-			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(Items.f_42616_, (int) 10),
+			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(Items.f_42616_, 10),
 					new ItemStack(Items.f_42416_), new ItemStack(ChineseweaponsModItems.FootmenArmorforgingStone.get()),
 					10, 5, 0.05f));
 		if (event.getType() == VillagerProfession.f_35586_)
 
-			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(Items.f_42616_, (int) 10),
+			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(Items.f_42616_, 10),
 					new ItemStack(Items.f_42416_),
 					new ItemStack(ChineseweaponsModItems.LateTangDynastyMingGuangArmorforgingStone.get()), 10, 5,
 					0.05f));
 		if (event.getType() == VillagerProfession.f_35586_)
 
-			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(Items.f_42616_, (int) 10),
+			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(Items.f_42616_, 10),
 					new ItemStack(Items.f_42416_),
 					new ItemStack(ChineseweaponsModItems.MiddleTangDynastyMingGuangArmorforgingStone.get()), 10, 5,
 					0.05f));
 		if (event.getType() == VillagerProfession.f_35586_)
 
-			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(Items.f_42616_, (int) 10),
+			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(Items.f_42616_, 10),
 					new ItemStack(Items.f_42416_),
 					new ItemStack(ChineseweaponsModItems.MountainCharacterArmorforgingStone.get()), 10, 5, 0.05f));
 		if (event.getType() == VillagerProfession.f_35586_)
 
-			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(Items.f_42616_, (int) 10),
+			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(Items.f_42616_, 10),
 					new ItemStack(Items.f_42416_), new ItemStack(ChineseweaponsModItems.BlackChuiArmorforgingStone.get()),
 					10, 5, 0.05f));
 		if (event.getType() == VillagerProfession.f_35586_)
 
-			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(Items.f_42616_, (int) 10),
+			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(Items.f_42616_, 10),
 					new ItemStack(Items.f_42416_),
 					new ItemStack(ChineseweaponsModItems.TangDynastyInfantryArmorforgingStone.get()), 10, 5, 0.05f));
 		if (event.getType() == VillagerProfession.f_35586_)
 
-			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(Items.f_42616_, (int) 10),
+			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(Items.f_42616_, 10),
 					new ItemStack(Items.f_42416_), new ItemStack(ChineseweaponsModItems.FineScaleArmorforgingStone.get()),
 					10, 5, 0.05f));
 	}

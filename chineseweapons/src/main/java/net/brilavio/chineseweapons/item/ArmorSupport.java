@@ -40,16 +40,16 @@ public final class ArmorSupport {
             float knockbackResistance,
             TagKey<Item> repairIngredient,
             ResourceKey<EquipmentAsset> assetId) {
-        Map<ArmorType, Integer> defense1 = new EnumMap<>(ArmorType.class);
-        defense1.put(ArmorType.BOOTS, defense[0]);
-        defense1.put(ArmorType.LEGGINGS, defense[1]);
-        defense1.put(ArmorType.CHESTPLATE, defense[2]);
-        defense1.put(ArmorType.HELMET, defense[3]);
+        Map<ArmorType, Integer> defenseMap = new EnumMap<>(ArmorType.class);
+        defenseMap.put(ArmorType.BOOTS, defense[0]);
+        defenseMap.put(ArmorType.LEGGINGS, defense[1]);
+        defenseMap.put(ArmorType.CHESTPLATE, defense[2]);
+        defenseMap.put(ArmorType.HELMET, defense[3]);
         // BODY has no slot of its own in the array, so it reuses the chestplate value from
         // defense[2].
-        defense1.put(ArmorType.BODY, defense[2]);
+        defenseMap.put(ArmorType.BODY, defense[2]);
         return new ArmorMaterial(durabilityMultiplier,
-                defense1,
+                defenseMap,
                 enchantmentValue,
                 equipSound,
                 toughness,

@@ -30,9 +30,8 @@ public class ForgeGlaiveItem extends GlaiveItemBase implements GlaiveItem {
 
     public InteractionResult m_6880_(ItemStack itemstack, Player player, LivingEntity entity, InteractionHand hand) {
         // Always reports SUCCESS, whatever the procedure does.
-        InteractionResult retval = InteractionResult.SUCCESS;
         GlaiveItemStopRunProcedure.execute(entity, player, itemstack);
-        return retval;
+        return InteractionResult.SUCCESS;
     }
 
     private static Item.Properties properties(WeaponDefinition definition) {

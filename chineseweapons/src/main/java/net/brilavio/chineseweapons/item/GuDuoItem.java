@@ -21,9 +21,9 @@ public class GuDuoItem extends SixBlockReachSwordItem {
         );
     }
 
-    private static class_1792.class_1793 makeProperties(class_1832 material, boolean fireResistant, int durability) {
+    private static class_1792.class_1793 makeProperties(class_1832 material, boolean fireResistant, int durabilityOffset) {
         // The offset is added to the material's durability, so a negative value shortens it.
-        class_1792.class_1793 properties = new class_1792.class_1793().method_7895(material.method_8025() + durability);
+        class_1792.class_1793 properties = new class_1792.class_1793().method_7895(material.method_8025() + durabilityOffset);
         return fireResistant ? properties.method_24359() : properties;
     }
 

@@ -25,10 +25,10 @@ public class SongJavelinItem extends FourBlockReachSwordItem {
 	public SongJavelinItem(class_1832 tier, int attackDamage, float attackSpeed, boolean fireproof, int durabilityBonus) {
 		// Two rules meet here: super gets the damage rounded, and the speed shifted by -4. With
 		// attackDamage 5 and method_8028() 2.5, super gets 8, and a speed of 1.6 becomes -2.4.
-		super(tier, Math.round((float) attackDamage + tier.method_8028()), attackSpeed - 4.0F, properties(tier, fireproof, durabilityBonus));
+		super(tier, Math.round(attackDamage + tier.method_8028()), attackSpeed - 4.0F, properties(tier, fireproof, durabilityBonus));
 		// Unlike super, this keeps the unrounded sum (7.5 in the example above) and the unshifted
 		// speed for the thrown shot.
-		this.attackDamage = (float) attackDamage + tier.method_8028();
+		this.attackDamage = attackDamage + tier.method_8028();
 		this.attackSpeed = attackSpeed;
 		// This must stay equal to the durability built in properties(), or getMaxDamage and
 		// method_7895 disagree.
@@ -47,7 +47,7 @@ public class SongJavelinItem extends FourBlockReachSwordItem {
 
 	@Override
 	public int method_7881(class_1799 itemstack) {
-		return 72000;
+		return JavelinRules.USE_DURATION_TICKS;
 	}
 
 	@Override
@@ -67,10 +67,10 @@ public class SongJavelinItem extends FourBlockReachSwordItem {
 	}
 
 	@Override
-	public void method_7840(class_1799 stack, class_1937 level, class_1309 livingEntity, int timeCharged) {
+	public void method_7840(class_1799 stack, class_1937 level, class_1309 livingEntity, int remainingUseTicks) {
 		if (livingEntity instanceof class_1657 player) {
 			// method_7881 returns 72000, so a remaining count of 71980 means 20 ticks of charge.
-			int usedTicks = this.method_7881(stack) - timeCharged;
+			int usedTicks = this.method_7881(stack) - remainingUseTicks;
 			JavelinRules.releaseUsing(player, stack, usedTicks, this.attackDamage, this.attackSpeed, (shot, shotStack) -> spawnProjectile(level, player, shot, shotStack));
 		}
 	}

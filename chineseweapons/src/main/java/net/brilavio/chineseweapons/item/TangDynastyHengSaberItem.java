@@ -9,7 +9,7 @@ public class TangDynastyHengSaberItem extends FourBlockReachSwordItem {
 		// 2.0, super gets 3; the speed is shifted by -4.
 		super(
 				tier,
-				Math.round((float) attackDamage - 1.0F - tier.method_8028()),
+				Math.round(attackDamage - 1.0F - tier.method_8028()),
 				attackSpeed - 4.0F,
 				properties(tier, fireResistant)
 		);

@@ -20,8 +20,8 @@ public class TangDynastyShield extends class_1819 {
 	}
 
 	@Override
-	public boolean method_7878(class_1799 itemstack, class_1799 itemstack1) {
-		return class_1856.method_8101(new class_1799(class_1802.field_8118)).method_8093(itemstack1);
+	public boolean method_7878(class_1799 itemstack, class_1799 repairCandidate) {
+		return class_1856.method_8101(new class_1799(class_1802.field_8118)).method_8093(repairCandidate);
 	}
 
 	@Override

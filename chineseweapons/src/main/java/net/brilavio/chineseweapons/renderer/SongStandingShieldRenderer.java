@@ -41,7 +41,7 @@ public class SongStandingShieldRenderer extends class_897<class_1297> {
     }
 
     @Override
-    public void method_3936(class_1297 entity, float p_entityYaw, float p_partialTicks, class_4587 ps, class_4597 src, int light) {
+    public void method_3936(class_1297 entity, float entityYaw, float partialTicks, class_4587 ps, class_4597 src, int light) {
         // Must be paired with the pop below, which runs before super, so super does not draw with
         // the shield's transforms applied.
         ps.method_22903();
@@ -57,6 +57,6 @@ public class SongStandingShieldRenderer extends class_897<class_1297> {
         root.method_22699(ps, vc, light, class_4608.field_21444, 1F, 1F, 1F, 1F);
         // Undo the shield transforms before super renders.
         ps.method_22909();
-        super.method_3936(entity, p_entityYaw, p_partialTicks, ps, src, light);
+        super.method_3936(entity, entityYaw, partialTicks, ps, src, light);
     }
 }

@@ -93,9 +93,8 @@ public final class GuDuoRules {
         // armor is at or below the threshold; equal values count.
         ChineseWeapons.gameplay().applyEffect(target, ChineseWeaponsModEffects.BleedEffectSupplier,
                 BLEED_TICKS, 0, false, true);
-        double threshold = settings.armorBlindnessThreshold();
         if (ChineseWeapons.gameplay().attributeValue(attacker, GameplayCompat.AttributeKind.ARMOR)
-                <= threshold) {
+                <= settings.armorBlindnessThreshold()) {
             ChineseWeapons.gameplay().applyEffect(target, GameplayCompat.Effect.BLINDNESS,
                     BLINDNESS_TICKS, 0, false, true);
         }
@@ -127,15 +126,14 @@ public final class GuDuoRules {
             class_243 direction =
                     target.method_19538().method_1020(attacker.method_19538());
             class_243 back = new class_243(direction.field_1352, 0, direction.field_1350)
-                    .method_1029().method_1021(1);
+                    .method_1029();
             target.method_5859(target.method_23317() + back.field_1352,
                     target.method_23318() + 1.5, target.method_23321() + back.field_1350);
-            double downwardRange = settings.downwardThreshold();
             // The push is 0.3 plus a random fraction of (downwardThreshold - 0.1). With a
             // threshold of 0.5 it falls in 0.3 up to 0.7. A threshold below 0.1 makes the span
             // negative, so the push can drop under 0.3.
             double downward = FALL_DOWN_MIN
-                    + ChineseWeapons.gameplay().nextDouble(level) * (downwardRange - FALL_DOWN_MIN_RANGE);
+                    + ChineseWeapons.gameplay().nextDouble(level) * (settings.downwardThreshold() - FALL_DOWN_MIN_RANGE);
             target.method_5762(0, -downward, 0);
             broadcastSquash(target);
         }

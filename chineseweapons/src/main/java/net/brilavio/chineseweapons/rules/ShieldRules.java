@@ -120,8 +120,8 @@ public final class ShieldRules {
         if (toExplosion.method_1027() < 1.0e-6) {
             return false;
         }
-        class_243 facing = toExplosion.method_1029();
-        return facing.method_1026(forwardOf(yaw)) > 0.0;
+        class_243 explosionDir = toExplosion.method_1029();
+        return explosionDir.method_1026(forwardOf(yaw)) > 0.0;
     }
 
     // ---- player-follow rotation ----
@@ -174,7 +174,7 @@ public final class ShieldRules {
         List<class_1297> candidates = level.method_8390(class_1297.class, area,
                 e -> e instanceof StandingShieldEntity);
         for (class_1297 entity : candidates) {
-            class_238 box = entity.method_5829().method_1014(0.0);
+            class_238 box = entity.method_5829();
             Optional<class_243> hit = box.method_992(eye, end);
             if (hit.isEmpty()) {
                 continue;

@@ -131,10 +131,10 @@ public final class ArmorModelSpecs {
      * top-level PartSpec in the spec passed with it.
      */
     private static void put(Map<String, ArmorModelSpec> m, String id, ModelSpec spec,
-                            String mh, String bd, String la, String ra, String ll, String rl, String lf, String rf) {
+                            String head, String body, String leftArm, String rightArm, String leftLeg, String rightLeg, String leftBoot, String rightBoot) {
         // On a duplicate id, LinkedHashMap.put replaces the earlier entry without complaint, and
         // Map.copyOf never sees the duplicate. Each id must therefore appear in only one call.
-        m.put(id, new ArmorModelSpec(spec, mh, bd, la, ra, ll, rl, lf, rf));
+        m.put(id, new ArmorModelSpec(spec, head, body, leftArm, rightArm, leftLeg, rightLeg, leftBoot, rightBoot));
     }
 
     /**

@@ -31,11 +31,11 @@ public class WeaponsCastingTableTypeGuiMenu extends class_1703 {
             class_1277 input = table.getInput();
 
             int i = 0;
-            // Outer x sets the screen row and inner y the column, so slot i = row*3+col; i=5 lands
+            // Outer y sets the screen row and inner x the column, so slot i = row*3+col; i=5 lands
             // at (34, 35).
-            for (int x = 0; x <= 2 * 18; x += 18) {
-                for (int y = 0; y <= 2 * 18; y += 18) {
-                    this.method_7621(new class_1735(input, i, y - 2, x + 17));
+            for (int y = 0; y <= 2 * 18; y += 18) {
+                for (int x = 0; x <= 2 * 18; x += 18) {
+                    this.method_7621(new class_1735(input, i, x - 2, y + 17));
                     i++;
                 }
             }
@@ -69,8 +69,8 @@ public class WeaponsCastingTableTypeGuiMenu extends class_1703 {
             for (int col = 0; col < 9; ++col)
                 this.method_7621(new class_1735(inventoryPlayer, col + line * 9 + 9, col * 18 - 19, 84 + line * 18));
 
-        for (int line = 0; line < 9; ++line)
-            this.method_7621(new class_1735(inventoryPlayer, line, line * 18 - 19, 142));
+        for (int col = 0; col < 9; ++col)
+            this.method_7621(new class_1735(inventoryPlayer, col, col * 18 - 19, 142));
     }
 
     public class_2338 getTablePos() {
