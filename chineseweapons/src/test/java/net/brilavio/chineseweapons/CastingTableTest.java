@@ -321,7 +321,7 @@ class CastingTableTest {
         assertEquals(List.of("chineseweapons:iron_footmen_armor_helmet", "chineseweapons_test:iron_footmen_armor_boots"),
                 recipes.method_30027(type).stream().map(r -> r.method_8114().toString()).sorted().toList());
         WCTRecipe helmet = (WCTRecipe) recipes.method_8130(new class_2960("chineseweapons", "iron_footmen_armor_helmet")).orElseThrow();
-        assertSame(ChineseweaponsModItems.IRONFOOTMENARMOR_HELMET.get(), helmet.getResultItem2().method_7909());
+        assertSame(ChineseweaponsModItems.IRONFOOTMENARMOR_HELMET.get(), helmet.getResultItem().method_7909());
         assertTrue(helmet.method_8117().get(9).method_8093(stack(STONE, 1)));
 
         JsonObject array = castingJson("ppp", "iron_footmen_armor_leggings");
@@ -360,7 +360,7 @@ class CastingTableTest {
         serializer.method_8124(buf, helmet);
         WCTRecipe read = serializer.method_8122(helmet.method_8114(), buf);
         assertEquals(0, buf.readableBytes());
-        assertSame(ChineseweaponsModItems.IRONFOOTMENARMOR_HELMET.get(), read.getResultItem2().method_7909());
+        assertSame(ChineseweaponsModItems.IRONFOOTMENARMOR_HELMET.get(), read.getResultItem().method_7909());
         class_1277 grid = new class_1277(10);
         for (int i : HELMET_GRID) grid.method_5447(i, stack(PLATE, 1));
         assertFalse(read.method_8115(grid, game.world));

@@ -245,7 +245,7 @@ class JavelinGuDuoReachTest {
         player.method_7324(target);
 
         assertTrue(ChineseWeaponsCombatEvents.isTethered(target));
-        assertEquals(100, target.method_6112(ChineseWeaponsModEffects.CusEffectSupplier.get()).method_5584());
+        assertEquals(100, target.method_6112(ChineseWeaponsModEffects.CutsEffectSupplier.get()).method_5584());
         horse.method_5814(0.5, 0, -6.5);
         game.tick(2);
         assertTrue(target.method_23321() < 0.0, "dragged after the rider: " + target);

@@ -76,7 +76,7 @@ class MeleeWeaponsTest {
             class_1588 z = zombie(g, i - 6, 2);
             g.player.method_7324(z);
             assertTrue(lost(z) > 0);
-            class_1293 cuts = effect(z, ChineseWeaponsModEffects.CusEffectSupplier);
+            class_1293 cuts = effect(z, ChineseWeaponsModEffects.CutsEffectSupplier);
             if (cuts != null) {
                 cut++;
                 assertEquals(120, cuts.method_5584());
@@ -90,12 +90,12 @@ class MeleeWeaponsTest {
         // A hit player who gets cut earns the advancement.
         class_3222 other = g.server.addPlayer("Other", g.world);
         other.method_5814(0, 0, 2);
-        for (int i = 0; i < 30 && effect(other, ChineseWeaponsModEffects.CusEffectSupplier) == null; i++) {
+        for (int i = 0; i < 30 && effect(other, ChineseWeaponsModEffects.CutsEffectSupplier) == null; i++) {
             other.method_6033(20);
             g.tick(11);
             g.player.method_7324(other);
         }
-        assertNotNull(effect(other, ChineseWeaponsModEffects.CusEffectSupplier));
+        assertNotNull(effect(other, ChineseWeaponsModEffects.CutsEffectSupplier));
         assertTrue(granted(other, "get_dagger_axe/dagger_axe_hook_has_cuts_xg"));
 
         // An empty hand cuts nobody.
@@ -103,7 +103,7 @@ class MeleeWeaponsTest {
         class_1588 bare = zombie(g, 0, 2);
         g.player.method_7324(bare);
         assertTrue(lost(bare) > 0);
-        assertNull(effect(bare, ChineseWeaponsModEffects.CusEffectSupplier));
+        assertNull(effect(bare, ChineseWeaponsModEffects.CutsEffectSupplier));
     }
 
     // ---- glaive stop-run ----
@@ -258,7 +258,7 @@ class MeleeWeaponsTest {
             ground = zombie(g, 0, 2);
             g.player.method_7324(ground);
             assertNull(ground.method_6112(class_1294.field_5909));
-            if (effect(ground, ChineseWeaponsModEffects.CusEffectSupplier) != null) cut++;
+            if (effect(ground, ChineseWeaponsModEffects.CutsEffectSupplier) != null) cut++;
         }
         assertTrue(cut > 0, "at least one of eight is cut");
         assertEquals(8, axe.method_7919());
@@ -330,7 +330,7 @@ class MeleeWeaponsTest {
         }
         assertNull(rider.method_5854(), "0.3 a hook");
         assertTrue(ChineseWeaponsCombatEvents.isTethered(rider));
-        assertEquals(99, effect(rider, ChineseWeaponsModEffects.CusEffectSupplier).method_5584());
+        assertEquals(99, effect(rider, ChineseWeaponsModEffects.CutsEffectSupplier).method_5584());
         assertFalse(ChineseWeaponsCombatEvents.isTethered(far));
     }
 
@@ -388,7 +388,7 @@ class MeleeWeaponsTest {
         assertEquals(class_1269.field_5811, use(p, MAIN));
         assertEquals(base + 2, lost(a), 1e-4);
         assertEquals(base + 2, lost(b), 1e-4);
-        assertEquals(60, effect(a, ChineseWeaponsModEffects.CusEffectSupplier).method_5584());
+        assertEquals(60, effect(a, ChineseWeaponsModEffects.CutsEffectSupplier).method_5584());
         assertEquals(0, lost(far));
         assertEquals(0, lost(behind));
         assertEquals(0, lost(horse), "own mount spared");
@@ -494,7 +494,7 @@ class MeleeWeaponsTest {
         mount(g, riding, -2, 3);
         for (class_1588 z : List.of(a, scaled, riding)) p.method_7324(z);
         assertTrue(ChineseWeaponsCombatEvents.isTethered(a));
-        assertEquals(100, effect(a, ChineseWeaponsModEffects.CusEffectSupplier).method_5584());
+        assertEquals(100, effect(a, ChineseWeaponsModEffects.CutsEffectSupplier).method_5584());
         assertFalse(ChineseWeaponsCombatEvents.isTethered(scaled), "full fine scale set");
         assertFalse(ChineseWeaponsCombatEvents.isTethered(riding), "on a mount");
 
@@ -563,8 +563,8 @@ class MeleeWeaponsTest {
         runner.method_5728(true);
         List<class_1588> others = new ArrayList<>();
         for (int i = 0; i < 10; i++) others.add(zombie(g, i - 5, -3));
-        runner.method_6092(new class_1293(ChineseWeaponsModEffects.CusEffectSupplier.get(), 100));
-        for (class_1588 e : others) e.method_6092(new class_1293(ChineseWeaponsModEffects.CusEffectSupplier.get(), 100));
+        runner.method_6092(new class_1293(ChineseWeaponsModEffects.CutsEffectSupplier.get(), 100));
+        for (class_1588 e : others) e.method_6092(new class_1293(ChineseWeaponsModEffects.CutsEffectSupplier.get(), 100));
         g.tick(100);
         assertEquals(5, lost(runner), 1e-4, "one point a pass, five passes");
         float total = 0;
@@ -573,6 +573,6 @@ class MeleeWeaponsTest {
             total += lost(e);
         }
         assertTrue(total > 0);
-        assertNull(effect(runner, ChineseWeaponsModEffects.CusEffectSupplier));
+        assertNull(effect(runner, ChineseWeaponsModEffects.CutsEffectSupplier));
     }
 }

@@ -23,7 +23,7 @@ public final class WeaponScriptSettings {
     private WeaponScriptSettings() {
     }
 
-    public static boolean getLogicChance(class_1792 item, Logic key, boolean def) {
+    public static boolean isLogicEnabled(class_1792 item, Logic key, boolean def) {
         return def;
     }
 
@@ -31,7 +31,7 @@ public final class WeaponScriptSettings {
         return def;
     }
 
-    public static double getArmorThreshold(class_1792 item, ALLWeapon key, double def) {
+    public static double getValue(class_1792 item, ALLWeapon key, double def) {
         return def;
     }
 }

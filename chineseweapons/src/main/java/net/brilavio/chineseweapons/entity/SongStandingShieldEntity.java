@@ -95,7 +95,7 @@ public class SongStandingShieldEntity extends class_1297
      * Read once per instance when it is built, then reused by every setHealth call, including
      * during NBT load.
      */
-    boolean setHealthLogic = WeaponScriptSettings.getLogicChance(null, WeaponScriptSettings.Logic.SONGSTANDINGSHIELD_ENDURANCEDISPLAY, true);
+    boolean showHealthInName = WeaponScriptSettings.isLogicEnabled(null, WeaponScriptSettings.Logic.SONGSTANDINGSHIELD_ENDURANCEDISPLAY, true);
 
     /**
      * The zone protected by the shield, placed using the configured behind-centre distance.
@@ -112,7 +112,7 @@ public class SongStandingShieldEntity extends class_1297
 
     public void setHealth(float health) {
         this.field_6011.method_12778(DATA_HP, health);
-        if (setHealthLogic) {
+        if (showHealthInName) {
             this.method_5665(ShieldRules.healthName(health));
         }
     }
@@ -143,7 +143,7 @@ public class SongStandingShieldEntity extends class_1297
         // Sneaking is checked first, so a sneaking player holding repair material rotates instead
         // of repairing.
         if (player.method_5715()) {
-            double angle = WeaponScriptSettings.getArmorThreshold(null, WeaponScriptSettings.ALLWeapon.SONGSTANDINGSHIELD_ANGLE, 15.0);
+            double angle = WeaponScriptSettings.getValue(null, WeaponScriptSettings.ALLWeapon.SONGSTANDINGSHIELD_ANGLE, 15.0);
             float newYaw = ShieldRules.rotatedYaw(method_19538(), getShieldYaw(), player.method_19538(), angle);
             setShieldYaw(newYaw);
             playShieldSound(class_3417.field_14699, 1.3f, 0.8f);
@@ -219,7 +219,7 @@ public class SongStandingShieldEntity extends class_1297
     }
 
     private static double behindCenter() {
-        return WeaponScriptSettings.getArmorThreshold(null, WeaponScriptSettings.ALLWeapon.SONGSTANDINGSHIELD_BEHINDCENTER, 4.0);
+        return WeaponScriptSettings.getValue(null, WeaponScriptSettings.ALLWeapon.SONGSTANDINGSHIELD_BEHINDCENTER, 4.0);
     }
 
     @Override

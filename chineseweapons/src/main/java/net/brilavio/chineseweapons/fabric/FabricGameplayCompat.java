@@ -47,7 +47,7 @@ public final class FabricGameplayCompat implements GameplayCompat
 	 * Shared predicate that tests a stack's item against the ARMOR_GAIN script logic. armorGain
 	 * delegates to it, so both give the same answer.
 	 */
-	public static final Predicate<class_1799> ARMOR_GAIN = stack -> WeaponScriptSettings.getLogicChance(stack.method_7909(),
+	public static final Predicate<class_1799> ARMOR_GAIN = stack -> WeaponScriptSettings.isLogicEnabled(stack.method_7909(),
 		WeaponScriptSettings.Logic.ARMOR_GAIN, true);
 
 	// ---- world / item -------------------------------------------------------------------

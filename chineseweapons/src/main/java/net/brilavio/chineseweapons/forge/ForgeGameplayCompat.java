@@ -367,12 +367,12 @@ public final class ForgeGameplayCompat implements GameplayCompat {
 
   @Override
   public boolean armorGain(ItemStack stack) {
-    return WeaponScriptSettings.getLogicChance(stack.m_41720_(), WeaponScriptSettings.Logic.ARMOR_GAIN, true);
+    return WeaponScriptSettings.isLogicEnabled(stack.m_41720_(), WeaponScriptSettings.Logic.ARMOR_GAIN, true);
   }
 
   /**
    * The same lookup as armorGain(), given as a Predicate, with true passed as the default.
    */
-  public static final Predicate<ItemStack> ARMOR_GAIN = stack -> WeaponScriptSettings.getLogicChance(stack.m_41720_(),
+  public static final Predicate<ItemStack> ARMOR_GAIN = stack -> WeaponScriptSettings.isLogicEnabled(stack.m_41720_(),
       WeaponScriptSettings.Logic.ARMOR_GAIN, true);
 }

@@ -13,7 +13,7 @@ public final class ChineseWeaponsModEffects {
     private static final RegistryBuilder<class_1291> REGISTRY = ChineseWeapons.registration().builder("minecraft:mob_effect");
 
     public static final RegistryEntry<class_1291> BleedEffectSupplier = REGISTRY.register("bleed", () -> ChineseWeapons.platform().content().bleedEffect());
-    public static final RegistryEntry<class_1291> CusEffectSupplier = REGISTRY.register("cuts", () -> ChineseWeapons.platform().content().cutsEffect());
+    public static final RegistryEntry<class_1291> CutsEffectSupplier = REGISTRY.register("cuts", () -> ChineseWeapons.platform().content().cutsEffect());
 
     private ChineseWeaponsModEffects() {
     }

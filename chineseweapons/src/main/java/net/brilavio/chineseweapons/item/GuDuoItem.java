@@ -50,9 +50,9 @@ public class GuDuoItem extends SixBlockReachSwordItem {
      */
     private static GuDuoRules.Settings settings(class_1799 stack) {
         return new GuDuoRules.Settings(
-                WeaponScriptSettings.getArmorThreshold(stack.method_7909(), WeaponScriptSettings.ALLWeapon.GUDUO_ARMORBLINDNESS, 4.0),
-                WeaponScriptSettings.getArmorThreshold(stack.method_7909(), WeaponScriptSettings.ALLWeapon.GUDUO_HURTDOWNWARD, 1.0),
-                (int) Math.round(WeaponScriptSettings.getArmorThreshold(stack.method_7909(), WeaponScriptSettings.ALLWeapon.GUDUO_HURTSKILLTICK, 10.0)),
+                WeaponScriptSettings.getValue(stack.method_7909(), WeaponScriptSettings.ALLWeapon.GUDUO_ARMORBLINDNESS, 4.0),
+                WeaponScriptSettings.getValue(stack.method_7909(), WeaponScriptSettings.ALLWeapon.GUDUO_HURTDOWNWARD, 1.0),
+                (int) Math.round(WeaponScriptSettings.getValue(stack.method_7909(), WeaponScriptSettings.ALLWeapon.GUDUO_HURTSKILLTICK, 10.0)),
                 WeaponScriptSettings.getChance(stack.method_7909(), WeaponScriptSettings.Skill.GUDUO_STOPRIDING, 0.3F)
         );
     }

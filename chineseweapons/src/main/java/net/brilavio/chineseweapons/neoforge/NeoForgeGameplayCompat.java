@@ -56,7 +56,7 @@ public final class NeoForgeGameplayCompat implements GameplayCompat {
      * that filters stacks.
      */
     public static final Predicate<ItemStack> ARMOR_GAIN = stack ->
-            WeaponScriptSettings.getLogicChance(stack.getItem(), WeaponScriptSettings.Logic.ARMOR_GAIN, true);
+            WeaponScriptSettings.isLogicEnabled(stack.getItem(), WeaponScriptSettings.Logic.ARMOR_GAIN, true);
 
     @Override
     public Level level(Entity entity) {
@@ -360,6 +360,6 @@ public final class NeoForgeGameplayCompat implements GameplayCompat {
 
     @Override
     public boolean armorGain(ItemStack stack) {
-        return WeaponScriptSettings.getLogicChance(stack.getItem(), WeaponScriptSettings.Logic.ARMOR_GAIN, true);
+        return WeaponScriptSettings.isLogicEnabled(stack.getItem(), WeaponScriptSettings.Logic.ARMOR_GAIN, true);
     }
 }

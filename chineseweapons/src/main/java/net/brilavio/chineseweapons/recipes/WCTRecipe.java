@@ -64,7 +64,7 @@ public class WCTRecipe implements class_1860<class_1263> {
     /**
      * Same stack as method_8110, available without a lookup argument.
      */
-    public class_1799 getResultItem2() {
+    public class_1799 getResultItem() {
         return recipe.result();
     }
 

@@ -59,6 +59,6 @@ public class WCTRecipeSer implements class_1865<WCTRecipe> {
         }
 
         // The result is written last, matching the read order in method_8122.
-        buf.method_10793(wctRecipe.getResultItem2());
+        buf.method_10793(wctRecipe.getResultItem());
     }
 }

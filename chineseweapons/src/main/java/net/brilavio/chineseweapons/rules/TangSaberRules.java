@@ -89,7 +89,7 @@ public final class TangSaberRules {
                 .forEach(entity -> {
                     class_1309 target = (class_1309) entity;
                     ChineseWeapons.gameplay().hurt(target, player, damage);
-                    ChineseWeapons.gameplay().applyEffect(target, ChineseWeaponsModEffects.CusEffectSupplier, 60, 0, false, true);
+                    ChineseWeapons.gameplay().applyEffect(target, ChineseWeaponsModEffects.CutsEffectSupplier, 60, 0, false, true);
                     if (player instanceof class_3222 serverPlayer) {
                         ChineseWeapons.gameplay().grantAdvancement(serverPlayer, "get_ancient_gem/xiao_tang_dynasty_heng_saber");
                     }

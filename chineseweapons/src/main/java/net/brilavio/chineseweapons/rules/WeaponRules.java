@@ -82,7 +82,7 @@ public final class WeaponRules {
         // nextFloat is in [0, 1).
         if (HIT_RANDOM.nextFloat() < chance && entity instanceof class_1309 livingEntity) {
             ChineseWeapons.gameplay()
-                    .applyEffect(livingEntity, ChineseWeaponsModEffects.CusEffectSupplier, 120, 0, true, true);
+                    .applyEffect(livingEntity, ChineseWeaponsModEffects.CutsEffectSupplier, 120, 0, true, true);
             if (livingEntity instanceof class_3222 hitPlayer) {
                 ChineseWeapons.gameplay().grantAdvancement(hitPlayer, "get_dagger_axe/dagger_axe_hook_has_cuts_xg");
             }

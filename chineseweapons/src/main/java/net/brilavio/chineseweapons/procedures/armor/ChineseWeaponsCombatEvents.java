@@ -76,7 +76,7 @@ public final class ChineseWeaponsCombatEvents {
         // The deadline is 100 game ticks ahead, about 5 seconds at 20 ticks per second, matching
         // the 100-tick effect applied below.
         TETHERS.put(target.method_5667(), new Tether(owner.method_5667(), owner.method_37908().method_8510() + CombatRules.TETHER_DURATION_TICKS));
-        ChineseWeapons.gameplay().applyEffect(target, ChineseWeaponsModEffects.CusEffectSupplier, CombatRules.TETHER_DURATION_TICKS, 0, false, true);
+        ChineseWeapons.gameplay().applyEffect(target, ChineseWeaponsModEffects.CutsEffectSupplier, CombatRules.TETHER_DURATION_TICKS, 0, false, true);
         return true;
     }
 

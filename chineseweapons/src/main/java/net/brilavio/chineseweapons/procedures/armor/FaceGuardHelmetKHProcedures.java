@@ -13,7 +13,7 @@ public class FaceGuardHelmetKHProcedures {
     private static final double DEFAULT_FLEE_DISTANCE = 25.0;
 
     public static void execute(class_1937 level, class_1297 entity, class_1799 stack) {
-        double fleeDistance = WeaponScriptSettings.getArmorThreshold(
+        double fleeDistance = WeaponScriptSettings.getValue(
                 stack.method_7909(),
                 WeaponScriptSettings.ALLWeapon.FACEGUARDHELMET_KH,
                 DEFAULT_FLEE_DISTANCE
