@@ -21,7 +21,7 @@ import net.brilavio.chineseweapons.procedures.armor.FaceGuardHelmetKHKeepFarProc
 import net.brilavio.chineseweapons.procedures.armor.FootmenarmorcompletetestingProcedure;
 import net.brilavio.chineseweapons.procedures.tips;
 import net.brilavio.chineseweapons.procedures.weapon.GlaiveItemGetLostKillProcedure;
-import net.brilavio.chineseweapons.procedures.weapon.TangDynastyHengSabeCutsProcedures;
+import net.brilavio.chineseweapons.procedures.weapon.TangDynastyHengSaberCutsProcedures;
 
 /**
  * Fabric event wiring.
@@ -54,7 +54,7 @@ public final class FabricEvents {
                         player, level, hitResult.method_17777(), player.method_5998(hand)));
         // Only the player and hand are forwarded; the level argument is dropped.
         UseItemCallback.EVENT.register((player, level, hand) ->
-                TangDynastyHengSabeCutsProcedures.rightClickTrigger(player, hand));
+                TangDynastyHengSaberCutsProcedures.rightClickTrigger(player, hand));
     }
 
     private static void registerWorldGen() {
@@ -98,7 +98,7 @@ public final class FabricEvents {
         // tick.
         for (final class_3222 player : server.method_3760().method_14571()) {
             ChineseWeaponsCombatEvents.playerTick(player);
-            TangDynastyHengSabeCutsProcedures.tickUpdate(player);
+            TangDynastyHengSaberCutsProcedures.tickUpdate(player);
             GlaiveItemGetLostKillProcedure.playerTick(player);
         }
     }

@@ -5,7 +5,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.brilavio.chineseweapons.content.WeaponDefinition;
 import net.brilavio.chineseweapons.procedures.weapon.DaggerAxeAndGlaiveItemjizhongProcedure;
-import net.brilavio.chineseweapons.procedures.weapon.DaggerAxeHurtFiyyProcedure;
+import net.brilavio.chineseweapons.procedures.weapon.DaggerAxeAirSlashProcedure;
 import net.brilavio.chineseweapons.spi.DaggerAxeItem;
 
 public class FabricDaggerAxeItem extends DaggerAxeItemBase implements DaggerAxeItem {
@@ -22,7 +22,7 @@ public class FabricDaggerAxeItem extends DaggerAxeItemBase implements DaggerAxeI
 		if (!entity.method_37908().method_8608()) {
 			// They run in this order. The super result is returned unchanged, whatever they do.
 			DaggerAxeAndGlaiveItemjizhongProcedure.execute(entity, itemstack);
-			DaggerAxeHurtFiyyProcedure.execute(sourceentity, entity);
+			DaggerAxeAirSlashProcedure.execute(sourceentity, entity);
 		}
 		return result;
 	}

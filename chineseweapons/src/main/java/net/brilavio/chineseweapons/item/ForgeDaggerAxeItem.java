@@ -5,7 +5,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.brilavio.chineseweapons.content.WeaponDefinition;
 import net.brilavio.chineseweapons.procedures.weapon.DaggerAxeAndGlaiveItemjizhongProcedure;
-import net.brilavio.chineseweapons.procedures.weapon.DaggerAxeHurtFiyyProcedure;
+import net.brilavio.chineseweapons.procedures.weapon.DaggerAxeAirSlashProcedure;
 import net.brilavio.chineseweapons.spi.DaggerAxeItem;
 
 /**
@@ -27,7 +27,7 @@ public class ForgeDaggerAxeItem extends DaggerAxeItemBase implements DaggerAxeIt
         // result is returned unchanged either way.
         if (!entity.f_19853_.m_5776_()) {
             DaggerAxeAndGlaiveItemjizhongProcedure.execute(entity, itemstack);
-            DaggerAxeHurtFiyyProcedure.execute(sourceEntity, entity);
+            DaggerAxeAirSlashProcedure.execute(sourceEntity, entity);
         }
         return retval;
     }

@@ -5,7 +5,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.brilavio.chineseweapons.content.WeaponDefinition;
 import net.brilavio.chineseweapons.procedures.weapon.DaggerAxeAndGlaiveItemjizhongProcedure;
-import net.brilavio.chineseweapons.procedures.weapon.DaggerAxeHurtFiyyProcedure;
+import net.brilavio.chineseweapons.procedures.weapon.DaggerAxeAirSlashProcedure;
 import net.brilavio.chineseweapons.spi.DaggerAxeItem;
 
 public class NeoForgeDaggerAxeItem extends DaggerAxeItemBase implements DaggerAxeItem {
@@ -19,7 +19,7 @@ public class NeoForgeDaggerAxeItem extends DaggerAxeItemBase implements DaggerAx
         // The procedures run only on the server side, so the client does not apply their effects.
         if (!entity.level().isClientSide()) {
             DaggerAxeAndGlaiveItemjizhongProcedure.execute(entity, itemstack);
-            DaggerAxeHurtFiyyProcedure.execute(sourceentity, entity);
+            DaggerAxeAirSlashProcedure.execute(sourceentity, entity);
         }
     }
 

@@ -9,7 +9,7 @@ import net.brilavio.chineseweapons.ChineseWeapons;
 import net.brilavio.chineseweapons.item.TangDynastyHengSaberItem;
 import net.brilavio.chineseweapons.rules.TangSaberRules;
 
-public class TangDynastyHengSabeCutsProcedures {
+public class TangDynastyHengSaberCutsProcedures {
     /**
      * Server side only, since the rules keep their click state in static maps. Always returns a
      * pass result, so the normal use of the held item goes on.
