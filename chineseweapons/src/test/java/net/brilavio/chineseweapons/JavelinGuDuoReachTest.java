@@ -70,7 +70,7 @@ class JavelinGuDuoReachTest {
         Game game = game();
         class_3222 player = game.player;
         class_1588 target = zombie(game.world, 0.5, 6.5);
-        class_1792 iron = ChineseweaponsModItems.IRON_SONG_JAVENLIN.get();
+        class_1792 iron = ChineseweaponsModItems.IRON_SONG_JAVELIN.get();
 
         assertEquals(class_1269.field_21466, useAndRelease(game, stack(iron, class_1893.field_9120, 3), 20));
 
@@ -102,7 +102,7 @@ class JavelinGuDuoReachTest {
     @Test
     void chargeSetsDamageSpeedAndCriticalAndAShortChargeThrowsNothing() {
         Game game = game();
-        class_1792 diamond = ChineseweaponsModItems.DIAMOND_SONG_JAVENLIN.get();
+        class_1792 diamond = ChineseweaponsModItems.DIAMOND_SONG_JAVELIN.get();
         // ticks held -> charge; diamond's thrown damage is 0 + 3
         int[] ticks = {10, 18, 40};
         float[] charge = {0.5F, 0.9F, 1.0F};
@@ -135,7 +135,7 @@ class JavelinGuDuoReachTest {
 
         // Creative: the stack stays in hand, unworn.
         game.player.method_31549().field_7477 = true;
-        class_1799 creative = stack(ChineseweaponsModItems.NETHERITE_SONG_JAVENLIN.get(), null, 0);
+        class_1799 creative = stack(ChineseweaponsModItems.NETHERITE_SONG_JAVELIN.get(), null, 0);
         useAndRelease(game, creative, 20);
         assertEquals(1, creative.method_7947());
         assertEquals(0, creative.method_7919());
@@ -153,7 +153,7 @@ class JavelinGuDuoReachTest {
                 game.world.method_8496(1.0F);
             }
             class_1588 target = zombie(game.world, 0.5, 6.5);
-            useAndRelease(game, stack(ChineseweaponsModItems.DIAMOND_SONG_JAVENLIN.get(), class_1893.field_9117, 1), 20);
+            useAndRelease(game, stack(ChineseweaponsModItems.DIAMOND_SONG_JAVELIN.get(), class_1893.field_9117, 1), 20);
             class_1538 lightning = null;
             for (int i = 0; i < 10 && target.method_6032() == 20.0F; i++) game.tick(1);
             for (class_1297 e : game.world.entities()) if (e instanceof class_1538 bolt) lightning = bolt;
@@ -174,7 +174,7 @@ class JavelinGuDuoReachTest {
             player.method_5814(javelin.method_23317(), 0, javelin.method_23321());
             game.tick(1);
             assertTrue(javelin.method_31481());
-            assertSame(ChineseweaponsModItems.DIAMOND_SONG_JAVENLIN.get(), player.method_6047().method_7909());
+            assertSame(ChineseweaponsModItems.DIAMOND_SONG_JAVELIN.get(), player.method_6047().method_7909());
         }
     }
 
@@ -187,7 +187,7 @@ class JavelinGuDuoReachTest {
             class_1588 first = zombie(game.world, 0.5, 4.5);
             class_1588 second = zombie(game.world, 0.5, 7.5);
             class_1588 third = zombie(game.world, 0.5, 10.5);
-            useAndRelease(game, stack(ChineseweaponsModItems.IRON_SONG_JAVENLIN.get(), pierce > 0 ? class_1893.field_9132 : null, pierce), 20);
+            useAndRelease(game, stack(ChineseweaponsModItems.IRON_SONG_JAVELIN.get(), pierce > 0 ? class_1893.field_9132 : null, pierce), 20);
             assertEquals(pierce, javelins(game).get(0).method_7447());
             game.tick(20);
             assertTrue(first.method_6032() < 20.0F);
@@ -207,7 +207,7 @@ class JavelinGuDuoReachTest {
         for (int i = 0; i < levels.length; i++) {
             Game game = game();
             game.world.method_8519(1.0F);
-            class_1792 stone = ChineseweaponsModItems.STONE_SONG_JAVENLIN.get();
+            class_1792 stone = ChineseweaponsModItems.STONE_SONG_JAVELIN.get();
             class_1799 javelin = stack(stone, class_1893.field_9104, levels[i]);
             assertEquals(class_1269.field_21466, useAndRelease(game, javelin, 10));
             assertEquals(0.75 * (levels[i] + 1), game.player.method_18798().field_1350, 1e-6); // looking along +z
@@ -222,7 +222,7 @@ class JavelinGuDuoReachTest {
 
         // Harmless mistake: riptide on dry land cannot even start charging.
         Game game = game();
-        class_1799 dry = stack(ChineseweaponsModItems.STONE_SONG_JAVENLIN.get(), class_1893.field_9104, 2);
+        class_1799 dry = stack(ChineseweaponsModItems.STONE_SONG_JAVELIN.get(), class_1893.field_9104, 2);
         game.player.method_6122(MAIN, dry);
         assertEquals(class_1269.field_5814, game.player.field_13974.method_14256(game.player, game.world, dry, MAIN));
         assertFalse(game.player.method_6115());
@@ -238,7 +238,7 @@ class JavelinGuDuoReachTest {
         horse.method_5814(0.5, 0, 0.5);
         game.world.method_8649(horse);
         player.method_5804(horse);
-        player.method_6122(MAIN, new class_1799(ChineseweaponsModItems.IRON_SONG_JAVENLIN.get()));
+        player.method_6122(MAIN, new class_1799(ChineseweaponsModItems.IRON_SONG_JAVELIN.get()));
         class_1588 target = zombie(game.world, 0.5, 3.5);
         class_1588 onFootHit = zombie(game.world, 3.5, 3.5);
 
@@ -409,7 +409,7 @@ class JavelinGuDuoReachTest {
         far.method_5814(-2.38, 0, 4.34); // 4.4 blocks along a 36.87 degree turn
         client.field_1687.method_8649(far);
 
-        class_1799[] held = {class_1799.field_8037, new class_1799(ChineseweaponsModItems.IRON_SONG_JAVENLIN.get()),
+        class_1799[] held = {class_1799.field_8037, new class_1799(ChineseweaponsModItems.IRON_SONG_JAVELIN.get()),
                 new class_1799(ChineseweaponsModItems.IRON_GU_DUO.get()), new class_1799(ChineseweaponsModItems.IRON_DAGGER_AXE.get())};
         float[] range = {4.5F, 5.5F, 7.5F, 6.5F};
         boolean[] picksFar = {false, false, true, true};

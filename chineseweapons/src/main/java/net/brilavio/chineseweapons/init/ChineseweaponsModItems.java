@@ -567,33 +567,29 @@ public class ChineseweaponsModItems {
         return ChineseWeapons.platform().content().halberd(WeaponMaterial.NETHERITE, 8, 1.0f, true);
     });
 
-    /**
-     * The field says JAVENLIN but the id says javelin, and only the id is registered. Renaming the
-     * field affects Java callers only; changing the id string changes which item is registered.
-     */
-    public static final RegistryEntry<class_1792> WOODEN_SONG_JAVENLIN = REGISTRY.register("wooden_song_javelin", () -> {
+    public static final RegistryEntry<class_1792> WOODEN_SONG_JAVELIN = REGISTRY.register("wooden_song_javelin", () -> {
         // All six javelins pass the same 0, 1.7f and 20. Only the material and the netherite-only
         // true flag tell them apart in this file.
         return ChineseWeapons.platform().content().javelin(WeaponMaterial.WOOD, 0, 1.7f, false, 20);
     });
 
-    public static final RegistryEntry<class_1792> STONE_SONG_JAVENLIN = REGISTRY.register("stone_song_javelin", () -> {
+    public static final RegistryEntry<class_1792> STONE_SONG_JAVELIN = REGISTRY.register("stone_song_javelin", () -> {
         return ChineseWeapons.platform().content().javelin(WeaponMaterial.STONE, 0, 1.7f, false, 20);
     });
 
-    public static final RegistryEntry<class_1792> GOLDEN_SONG_JAVENLIN = REGISTRY.register("golden_song_javelin", () -> {
+    public static final RegistryEntry<class_1792> GOLDEN_SONG_JAVELIN = REGISTRY.register("golden_song_javelin", () -> {
         return ChineseWeapons.platform().content().javelin(WeaponMaterial.GOLD, 0, 1.7f, false, 20);
     });
 
-    public static final RegistryEntry<class_1792> IRON_SONG_JAVENLIN = REGISTRY.register("iron_song_javelin", () -> {
+    public static final RegistryEntry<class_1792> IRON_SONG_JAVELIN = REGISTRY.register("iron_song_javelin", () -> {
         return ChineseWeapons.platform().content().javelin(WeaponMaterial.IRON, 0, 1.7f, false, 20);
     });
 
-    public static final RegistryEntry<class_1792> DIAMOND_SONG_JAVENLIN = REGISTRY.register("diamond_song_javelin", () -> {
+    public static final RegistryEntry<class_1792> DIAMOND_SONG_JAVELIN = REGISTRY.register("diamond_song_javelin", () -> {
         return ChineseWeapons.platform().content().javelin(WeaponMaterial.DIAMOND, 0, 1.7f, false, 20);
     });
 
-    public static final RegistryEntry<class_1792> NETHERITE_SONG_JAVENLIN = REGISTRY.register("netherite_song_javelin", () -> {
+    public static final RegistryEntry<class_1792> NETHERITE_SONG_JAVELIN = REGISTRY.register("netherite_song_javelin", () -> {
         return ChineseWeapons.platform().content().javelin(WeaponMaterial.NETHERITE, 0, 1.7f, true, 20);
     });
 

@@ -179,9 +179,9 @@ public final class ChineseweaponsModTabs {
 			ChineseweaponsModItems.IRON_SKY_PIERCING_HALBERD, ChineseweaponsModItems.GOLDEN_SKY_PIERCING_HALBERD,
 			ChineseweaponsModItems.DIAMOND_SKY_PIERCING_HALBERD, ChineseweaponsModItems.NETHERITE_SKY_PIERCING_HALBERD,
 
-			ChineseweaponsModItems.WOODEN_SONG_JAVENLIN, ChineseweaponsModItems.STONE_SONG_JAVENLIN,
-			ChineseweaponsModItems.IRON_SONG_JAVENLIN, ChineseweaponsModItems.GOLDEN_SONG_JAVENLIN,
-			ChineseweaponsModItems.DIAMOND_SONG_JAVENLIN, ChineseweaponsModItems.NETHERITE_SONG_JAVENLIN,
+			ChineseweaponsModItems.WOODEN_SONG_JAVELIN, ChineseweaponsModItems.STONE_SONG_JAVELIN,
+			ChineseweaponsModItems.IRON_SONG_JAVELIN, ChineseweaponsModItems.GOLDEN_SONG_JAVELIN,
+			ChineseweaponsModItems.DIAMOND_SONG_JAVELIN, ChineseweaponsModItems.NETHERITE_SONG_JAVELIN,
 
 			ChineseweaponsModItems.WOODEN_GU_DUO, ChineseweaponsModItems.STONE_GU_DUO, ChineseweaponsModItems.IRON_GU_DUO,
 			ChineseweaponsModItems.GOLDEN_GU_DUO, ChineseweaponsModItems.DIAMOND_GU_DUO,

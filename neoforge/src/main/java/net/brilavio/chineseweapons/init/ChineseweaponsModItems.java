@@ -437,37 +437,37 @@ public class ChineseweaponsModItems {
 					));
 
 	// 木长枪
-	public static final DeferredHolder<Item, Item> WOODEN_SONG_JAVENLIN =
+	public static final DeferredHolder<Item, Item> WOODEN_SONG_JAVELIN =
 			REGISTRY.register("wooden_song_javelin",
 					() -> new SongJavelinItem(
 							Tiers.WOOD, 0, 1.7F, false, 20
 					));
 	// 石长枪
-	public static final DeferredHolder<Item, Item> STONE_SONG_JAVENLIN =
+	public static final DeferredHolder<Item, Item> STONE_SONG_JAVELIN =
 			REGISTRY.register("stone_song_javelin",
 					() -> new SongJavelinItem(
 							Tiers.STONE, 0, 1.7F, false, 20
 					));
 	// 金长枪
-	public static final DeferredHolder<Item, Item> GOLDEN_SONG_JAVENLIN =
+	public static final DeferredHolder<Item, Item> GOLDEN_SONG_JAVELIN =
 			REGISTRY.register("golden_song_javelin",
 					() -> new SongJavelinItem(
 							Tiers.GOLD, 0, 1.7F, false, 20
 					));
 	// 铁长枪
-	public static final DeferredHolder<Item, Item> IRON_SONG_JAVENLIN =
+	public static final DeferredHolder<Item, Item> IRON_SONG_JAVELIN =
 			REGISTRY.register("iron_song_javelin",
 					() -> new SongJavelinItem(
 							Tiers.IRON, 0, 1.7F, false, 20
 					));
 	// 钻石长枪
-	public static final DeferredHolder<Item, Item> DIAMOND_SONG_JAVENLIN =
+	public static final DeferredHolder<Item, Item> DIAMOND_SONG_JAVELIN =
 			REGISTRY.register("diamond_song_javelin",
 					() -> new SongJavelinItem(
 							Tiers.DIAMOND, 0, 1.7F, false, 20
 					));
 	// 合金长枪
-	public static final DeferredHolder<Item, Item> NETHERITE_SONG_JAVENLIN =
+	public static final DeferredHolder<Item, Item> NETHERITE_SONG_JAVELIN =
 			REGISTRY.register("netherite_song_javelin",
 					() -> new SongJavelinItem(
 							Tiers.NETHERITE, 0, 1.7F, true, 20

@@ -203,12 +203,12 @@ public class ChineseweaponsModTabs {
 						tabData.accept(ChineseweaponsModItems.GOLDEN_SKY_PIERCING_HALBERD.get());
 						tabData.accept(ChineseweaponsModItems.DIAMOND_SKY_PIERCING_HALBERD.get());
 						tabData.accept(ChineseweaponsModItems.NETHERITE_SKY_PIERCING_HALBERD.get());
-						tabData.accept(ChineseweaponsModItems.WOODEN_SONG_JAVENLIN.get());
-						tabData.accept(ChineseweaponsModItems.STONE_SONG_JAVENLIN.get());
-						tabData.accept(ChineseweaponsModItems.IRON_SONG_JAVENLIN.get());
-						tabData.accept(ChineseweaponsModItems.GOLDEN_SONG_JAVENLIN.get());
-						tabData.accept(ChineseweaponsModItems.DIAMOND_SONG_JAVENLIN.get());
-						tabData.accept(ChineseweaponsModItems.NETHERITE_SONG_JAVENLIN.get());
+						tabData.accept(ChineseweaponsModItems.WOODEN_SONG_JAVELIN.get());
+						tabData.accept(ChineseweaponsModItems.STONE_SONG_JAVELIN.get());
+						tabData.accept(ChineseweaponsModItems.IRON_SONG_JAVELIN.get());
+						tabData.accept(ChineseweaponsModItems.GOLDEN_SONG_JAVELIN.get());
+						tabData.accept(ChineseweaponsModItems.DIAMOND_SONG_JAVELIN.get());
+						tabData.accept(ChineseweaponsModItems.NETHERITE_SONG_JAVELIN.get());
 						tabData.accept(ChineseweaponsModItems.WOODEN_GU_DUO.get());
 						tabData.accept(ChineseweaponsModItems.STONE_GU_DUO.get());
 						tabData.accept(ChineseweaponsModItems.IRON_GU_DUO.get());
