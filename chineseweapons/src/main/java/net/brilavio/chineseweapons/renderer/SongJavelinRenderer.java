@@ -12,6 +12,7 @@ import net.minecraft.class_630;
 import net.minecraft.class_7833;
 import net.minecraft.class_897;
 import net.brilavio.chineseweapons.client.model.FabricModelFactory;
+import net.brilavio.chineseweapons.client.render.EntityRenderData;
 import net.brilavio.chineseweapons.client.spec.EntityModelSpecs;
 import net.brilavio.chineseweapons.entity.SongJavelinProjectile;
 
@@ -34,11 +35,11 @@ public class SongJavelinRenderer extends class_897<SongJavelinProjectile> {
         poseStack.method_22903();
         // Blends the two yaw values by partialTick, then adds -90 degrees; e.g. 0.5 between 10 and
         // 20 gives 15, rotated by -75.
-        poseStack.method_22907(class_7833.field_40716.rotationDegrees(class_3532.method_16439(partialTick, entity.field_5982, entity.method_36454()) + -90.0F));
+        poseStack.method_22907(class_7833.field_40716.rotationDegrees(class_3532.method_16439(partialTick, entity.field_5982, entity.method_36454()) + EntityRenderData.JAVELIN_YAW_OFFSET));
         // Same blend for the other angle, with +90 added on a different axis than the yaw.
-        poseStack.method_22907(class_7833.field_40718.rotationDegrees(class_3532.method_16439(partialTick, entity.field_6004, entity.method_36455()) + 90.0F));
+        poseStack.method_22907(class_7833.field_40718.rotationDegrees(class_3532.method_16439(partialTick, entity.field_6004, entity.method_36455()) + EntityRenderData.JAVELIN_PITCH_OFFSET));
         // Unit scale, so the model keeps its baked size.
-        poseStack.method_22905(1.0F, 1.0F, 1.0F);
+        poseStack.method_22905(EntityRenderData.JAVELIN_SCALE, EntityRenderData.JAVELIN_SCALE, EntityRenderData.JAVELIN_SCALE);
         // Uses the same texture as method_3931 reports for this entity.
         class_4588 vertex = buffer.getBuffer(class_1921.method_23578(entity.getTextureLocation()));
         root.method_22699(poseStack, vertex, packedLight, class_4608.field_21444, 1, 1, 1, 1);

@@ -25,7 +25,7 @@ public class SongStandingShieldRenderer extends class_897<class_1297> {
 
     public SongStandingShieldRenderer(class_5617.class_5618 ctx) {
         super(ctx);
-        this.field_4673 = 0.0F;
+        this.field_4673 = EntityRenderData.SHIELD_SHADOW_RADIUS;
     }
 
     @Override
@@ -49,8 +49,8 @@ public class SongStandingShieldRenderer extends class_897<class_1297> {
         ps.method_22907(class_7833.field_40716.rotationDegrees(-e.getShieldYaw()));
         // The flip comes after the rotation, and the translation after the flip. The -1.5 offset
         // therefore acts in flipped coordinates, so reordering these calls moves the model.
-        ps.method_22905(-1F, -1F, 1F);
-        ps.method_22904(0.0, -1.5, 0.0);
+        ps.method_22905(EntityRenderData.SHIELD_SCALE_X, EntityRenderData.SHIELD_SCALE_Y, EntityRenderData.SHIELD_SCALE_Z);
+        ps.method_22904(0.0, EntityRenderData.SHIELD_TRANSLATE_Y, 0.0);
         // The render type is built each frame from the health-based texture, so a health change
         // shows up without any cached state.
         class_4588 vc = src.getBuffer(class_1921.method_23576(getTextureFor(e)));
