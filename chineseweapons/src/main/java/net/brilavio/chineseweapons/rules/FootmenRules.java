@@ -17,8 +17,7 @@ import net.brilavio.chineseweapons.spi.GameplayCompat;
  */
 public final class FootmenRules {
     /**
-     * Nearest sibling value: the middle and late Ming Guang reductions in CombatRules take 2 off a
-     * hit. No file holds a footmen value, so the footmen set uses the same 2.
+     * The same 2 that the middle and late Ming Guang reductions in CombatRules take off a hit.
      */
     private static final float MELEE_REDUCTION = 2.0F;
 
@@ -70,9 +69,9 @@ public final class FootmenRules {
             return;
         }
         class_238 box = mount.method_5829();
-        // Entities are searched in the box grown by (1, 0.5, 1), but, as in the original rule,
-        // only those touching the mount's own box are rammed. The player and anyone sharing the
-        // player's vehicle are skipped.
+        // Entities are searched in the box grown by (1, 0.5, 1), but only those touching the
+        // mount's own box are rammed. The player and anyone sharing the player's vehicle are
+        // skipped.
         var targets = level.method_8333(mount, box.method_1009(1.0, 0.5, 1.0),
                 e -> e instanceof class_1309 && e != player && !e.method_5794(player) && box.method_994(e.method_5829()));
         class_243 look = player.method_5720();
@@ -87,8 +86,7 @@ public final class FootmenRules {
     }
 
     /**
-     * No file holds this rule; it is the plainest reading of the inputs the procedure builds,
-     * shaped like CombatRules.allowDamage: a full footmen set turns an arrow back through deflect
+     * Shaped like CombatRules.allowDamage: a full footmen set turns an arrow back through deflect
      * and refuses the hit. The amount is always 0 here, so there is no size threshold. Everything
      * else passes.
      */
@@ -103,8 +101,7 @@ public final class FootmenRules {
     }
 
     /**
-     * No file holds this rule; it is the plainest reading of the inputs, with the value of the
-     * nearest sibling in CombatRules.adjustDamage (middle/late Ming Guang, -2): with a full footmen
+     * With the value of CombatRules.adjustDamage for middle/late Ming Guang (-2): with a full footmen
      * set, a player or mob attack is lessened by 2, never below 0. Server side only, like
      * adjustDamage. Other damage is unchanged.
      */

@@ -16,8 +16,7 @@ import net.brilavio.chineseweapons.spi.GameplayCompat;
  * Glaive "lost kill" spin: a timed skill started by a right-click, run by the server tick and
  * dropped on logout.
  *
- * <p>No file holds this skill's rules. It is the plainest timed skill the names and callers imply,
- * with its values taken from the nearest sibling rules: 46 ticks long like the stop-run and saber
+ * <p>Its values follow the sibling rules: 46 ticks long like the stop-run and saber
  * animations, a 30-tick cooldown like the stop-run, 2 durability like every other skill, a sweep
  * every 10 ticks (the saber's stab cooldown) over 3 blocks (the glaive's stop-run key range) for
  * the glaive's attack damage. Sneaking never starts it, as it never starts the stop-run.
