@@ -24,8 +24,8 @@ import net.brilavio.chineseweapons.recipes.WCTRecipe;
  */
 public class ArmorCastingTableBlockEntity extends class_2586 {
     /**
-     * Ticks one cast takes (5 seconds). No file of the mod names a duration, so this is a plain
-     * choice: half of the 200 ticks a vanilla furnace takes to smelt one item.
+     * Ticks one cast takes (5 seconds): half of the 200 ticks a vanilla furnace takes to smelt one
+     * item.
      */
     public static final int CAST_TIME = 100;
 
