@@ -1,7 +1,5 @@
 package net.brilavio.chineseweapons.recipes;
 
-import java.util.function.IntFunction;
-
 import net.minecraft.class_1263;
 import net.minecraft.class_1799;
 import net.minecraft.class_1856;
@@ -36,8 +34,7 @@ public class WCTRecipe implements class_1860<class_1263> {
 
     @Override
     public boolean method_8115(class_1263 inv, class_1937 world) {
-        // The cast picks the slot-function overload of matches.
-        return recipe.matches((IntFunction<class_1799>) inv::method_5438);
+        return recipe.matches(inv::method_5438);
     }
 
     @Override
